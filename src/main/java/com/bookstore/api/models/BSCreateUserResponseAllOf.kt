@@ -1,0 +1,13 @@
+package com.bookstore.api.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Holds only the payload field that this response adds to the shared envelope fields.
+ */
+data class BSCreateUserResponseAllOf (
+
+    @Json(name = "payload")
+    val payload: BSUserDTO? = null
+
+)

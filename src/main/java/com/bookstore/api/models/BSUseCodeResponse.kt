@@ -1,0 +1,40 @@
+package com.bookstore.api.models
+
+import com.squareup.moshi.Json
+
+/**
+ * All fields are nullable with null defaults, so an error reply that carries no payload still
+ * deserializes.
+ */
+data class BSUseCodeResponse (
+
+    @Json(name = "status")
+    val status: Status? = null,
+
+    @Json(name = "message")
+    val message: String? = null,
+
+    @Json(name = "partial")
+    val partial: Boolean? = null,
+
+    @Json(name = "continuationToken")
+    val continuationToken: String? = null,
+
+    @Json(name = "meta")
+    val meta: BSBaseHttpResponseBodyMeta? = null,
+
+    @Json(name = "payload")
+    val payload: BSUseCodeResponseAllOfPayload? = null
+
+) {
+
+    /**
+     * 
+     *
+     * Values: success,error
+     */
+    enum class Status(val value: kotlin.String) {
+        @Json(name = "success") success("success"),
+        @Json(name = "error") error("error");
+    }
+}

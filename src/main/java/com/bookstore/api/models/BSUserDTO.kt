@@ -1,0 +1,55 @@
+package com.bookstore.api.models
+
+import com.squareup.moshi.Json
+
+data class BSUserDTO(
+    @Json(name = "zenterixBookstoreUserAppuserKey") val zenterixBookstoreUserAppuserKey: String? = null,
+    @Json(name = "email") val email: String? = null,
+    @Json(name = "firstName") val firstName: String? = null,
+    @Json(name = "lastName") val lastName: String? = null,
+    @Json(name = "dateOfBirth") val dateOfBirth: String? = null,
+    @Json(name = "emailSubscription") val emailSubscription: Boolean? = null,
+    @Json(name = "emailSubscription2") val emailSubscription2: Boolean? = null,
+    @Json(name = "status") val status: Status? = null,
+
+    @Json(name = "civility") val civility: String? = null,
+    @Json(name = "numberInStreet") val numberInStreet: String? = null,
+    @Json(name = "streetName") val streetName: String? = null,
+    @Json(name = "address2") val address2: String? = null,
+    @Json(name = "address3") val address3: String? = null,
+    @Json(name = "postalCode") val postalCode: String? = null,
+    @Json(name = "city") val city: String? = null,
+    @Json(name = "country") val country: String? = null,
+
+    @Json(name = "sub") val sub: Boolean? = null,
+    @Json(name = "subId") val subId: String? = null,
+    @Json(name = "subNextPaymentDate") val subNextPaymentDate: String? = null,
+    @Json(name = "subLastPaymentDate") val subLastPaymentDate: String? = null,
+    @Json(name = "subLastPaymentStatus") val subLastPaymentStatus: SubLastPaymentStatus? = null,
+    @Json(name = "subStartDate") val subStartDate: String? = null,
+
+    @Json(name = "commercialPartnerId") val commercialPartnerId: Int? = null,
+    @Json(name = "commercialPartner") val commercialPartner: BSCommercialPartnerDTO? = null,
+    @Json(name = "partner") val partner: BSPartnerEnumDTO? = null,
+
+    @Json(name = "createdAt") val createdAt: String? = null,
+    @Json(name = "updatedAt") val updatedAt: String? = null,
+) {
+    // Moshi maps enums through the @Json names, so the wire strings must stay equal to both the
+    // annotation and value.
+    enum class Status(val value: String) {
+        /**
+         * The Kotlin constant name differs from the wire string here, so only the annotation lets
+         * "activation_pending" deserialize.
+         */
+        @Json(name = "activation_pending") activationPending("activation_pending"),
+        @Json(name = "active") active("active"),
+        @Json(name = "deleted") deleted("deleted"),
+    }
+
+    // Only the two listed strings decode; any other payment status fails parsing.
+    enum class SubLastPaymentStatus(val value: String) {
+        @Json(name = "success") success("success"),
+        @Json(name = "failed") failed("failed"),
+    }
+}

@@ -1,0 +1,8 @@
+package com.privenia.taltazo;
+
+/**
+ * Implemented by the activity component so the main activity gets injected.
+ */
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,21 @@
+package com.privenia.taltazo.domain.dto
+
+import com.squareup.moshi.Json
+
+/**
+ * Every field defaults to null, so Moshi can decode a body that omits any key; callers must
+ * null-check even payload on success.
+ */
+data class UserByEmailResponse(
+    @Json(name = "status") val status: Status? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "partial") val partial: Boolean? = null,
+    @Json(name = "continuationToken") val continuationToken: String? = null,
+    @Json(name = "meta") val meta: BaseHttpResponseBodyMeta? = null,
+    @Json(name = "payload") val payload: UserDTO? = null
+) {
+    enum class Status(val value: String) {
+        @Json(name = "success") success("success"),
+        @Json(name = "error") error("error")
+    }
+}

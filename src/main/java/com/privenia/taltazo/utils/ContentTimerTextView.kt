@@ -1,0 +1,45 @@
+package com.privenia.taltazo.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import com.privenia.taltazo.R
+import com.zenterix.sdk.features.STPlayer
+import com.zenterix.sdk.models.STContent
+
+class ContentTimerTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
+    lateinit var content: STContent
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        if (!isInEditMode) {
+            // Needs a lifecycle owner set on the view tree before attach, or this throws. A
+            // missing player leaves the text unchanged.
+            STPlayer.getInstance()?.currentTime?.observe(ViewTreeLifecycleOwner.get(this)!!, {
+                refreshText(it ?: 0)
+            })
+        }
+    }
+
+    private fun refreshText(it: Long = 0) {
+        // Duration is in seconds and the player time in milliseconds, hence the conversions.
+        val duration = (content.overallDuration ?: 0)
+        val remainingSeconds = it / 1000
+
+        // With 300 s total and 120 s played, shows 180 s remaining; before playback shows the full
+        // duration; an unknown duration shows "-".
+        text = when {
+            duration <= 0 -> "-"
+            remainingSeconds > 0 -> context.getString(
+                R.string.sdk_zenterix_audio_time_remain,
+                TimeUtil.milliSecondsToTimerVerbose((duration - remainingSeconds) * 1000)
+            )
+            else -> context.getString(
+                R.string.sdk_zenterix_audio_time_duration,
+                TimeUtil.milliSecondsToTimerVerbose(duration * 1000L)
+            )
+        }
+    }
+}

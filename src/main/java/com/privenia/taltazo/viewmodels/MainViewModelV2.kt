@@ -1,0 +1,31 @@
+package com.privenia.taltazo.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.privenia.taltazo.models.DisplayBlock
+import com.privenia.taltazo.repositories.HomeRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class MainViewModelV2
+@Inject constructor(
+    private val homeRepository: HomeRepository,
+) : ViewModel() {
+
+    // Built once at construction. Collectors share the repository's flow and are not re-requested.
+    val homeBlocks: Flow<List<DisplayBlock>> = homeRepository.getHomeBlocks()
+
+    fun refreshContent() {
+        // The work is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
+        homeRepository.refresh(viewModelScope)
+    }
+
+    fun dismissNotification() {
+        homeRepository.dismissNotification()
+    }
+
+    fun clear() {
+        // Also runs in viewModelScope, so it may not finish if the ViewModel is destroyed first.
+        homeRepository.clear(viewModelScope)
+    }
+}

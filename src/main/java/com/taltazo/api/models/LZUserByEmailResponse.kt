@@ -1,0 +1,23 @@
+package com.taltazo.api.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Every field is nullable and defaults to null, so Moshi accepts a body that omits any key;
+ * callers must null-check payload before use.
+ */
+data class LZUserByEmailResponse (
+    @Json(name = "status") val status : Status? = null,
+    @Json(name = "message") val message : String? = null,
+    @Json(name = "partial") val partial : Boolean? = null,
+    @Json(name = "continuationToken") val continuationToken : String? = null,
+    @Json(name = "meta") val meta : LZBaseHttpResponseBodyMeta? = null,
+    @Json(name = "payload") val payload : LZUserDTO? = null
+) {
+    enum class Status(val value: String) {
+        @Json(name = "success")
+        success("success"),
+        @Json(name = "error")
+        error("error");
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenterix.api.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Holds only the payload; a missing key leaves it null.
+ */
+data class STListNotificationsResponseAllOf (
+        @Json(name = "payload")
+        val payload: Array<STNotificationDTO>? = null
+)

@@ -1,0 +1,6 @@
+package com.zenterix.core.features
+
+/**
+ * @suppress
+ */
+interface STFeature

@@ -1,0 +1,7 @@
+package com.zenterix.core.tracking.adapters
+
+/**
+ * Marker type for every adapter handed to STTrackingInternal.inject.
+ */
+interface STTrackingAdapter {
+}

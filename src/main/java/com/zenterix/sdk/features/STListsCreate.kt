@@ -1,0 +1,38 @@
+package com.zenterix.sdk.features
+
+import com.zenterix.api.models.STAppuserListDTO
+import com.zenterix.core.apis.STCoreApi
+import com.zenterix.sdk.http.STHttpCallback
+import com.zenterix.sdk.models.lists.STGenericList
+import com.zenterix.sdk.models.lists.STListType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends the create request on the caller's coroutine, then hands the result or any exception to
+ * the callback on the main thread.
+ */
+internal suspend fun STLists.stListsCreate(
+	name: String,
+	type: STListType,
+	lists: STLists,
+	httpCallback: STHttpCallback<STGenericList>,
+) {
+	try {
+		val result = STCoreApi.api.createAppuserList(
+			body = STAppuserListDTO(
+				name = name,
+				type = type.value
+			)
+		)
+		// Main.immediate skips a redispatch when already on the main thread, so callbacks run
+		// without an extra frame of delay.
+		withContext(Dispatchers.Main.immediate) {
+			stListsCreateResult(result, lists, httpCallback, name, type)
+		}
+	} catch (e: Exception) {
+		withContext(Dispatchers.Main.immediate) {
+			stListsCreateError(httpCallback, e)
+		}
+	}
+}

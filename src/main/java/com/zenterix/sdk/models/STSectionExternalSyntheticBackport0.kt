@@ -1,0 +1,4 @@
+package com.zenterix.sdk.models
+
+/* synthetic */ class STSectionExternalSyntheticBackport0 {
+}
