@@ -2,6 +2,7 @@ package com.privenia.taltazo.fragments.landing.signin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltViewModel
 class CompleteSignInViewModel @Inject constructor() : ViewModel() {
     private val _firstName: MutableStateFlow<String> = MutableStateFlow("")
     val firstName: StateFlow<String> = _firstName
