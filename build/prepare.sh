@@ -12,7 +12,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/staged-sources" "$T/kapt-cache"
+rm -rf "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/staged-sources"
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar" "$T/generated-sources/r"
 
 explode() { # AAR file, directory for its classes
