@@ -68,3 +68,13 @@ android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.privenia.taltazo
 EOF
+
+# The stub server's TLS key (stubs/server): a self-signed certificate naming every host of
+# stubs/server/hosts, and a trust store holding only that certificate (surefire's argLine trusts it).
+TLS="$T/stub-tls" PW=stubserver
+rm -rf "$TLS" && mkdir -p "$TLS"
+san=$(grep -v '^\s*#' stubs/server/hosts | tr -s ' \t' '\n' | grep -v '^127\.0\.0\.1$' | grep . | sed 's/^/dns:/' | paste -sd, -)
+keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=stub server" -ext "SAN=$san" \
+  -keystore "$TLS/server.p12" -storetype PKCS12 -storepass "$PW" -keypass "$PW" 2>/dev/null
+keytool -exportcert -rfc -alias stub -keystore "$TLS/server.p12" -storepass "$PW" -file "$TLS/server.crt" 2>/dev/null
+keytool -importcert -noprompt -alias stub -file "$TLS/server.crt" -keystore "$TLS/trust.p12" -storetype PKCS12 -storepass "$PW" 2>/dev/null

@@ -29,7 +29,8 @@ class STCore {
 
     companion object {
 
-        private var instance: STCore? = null
+        private var created: STCore? = null
+        val instance: STCore @JvmName("instanceOrNull") get() = getInstance()
 
         /**
          * Lazily creates the single instance; the null check is not synchronized, so two threads
@@ -37,10 +38,10 @@ class STCore {
          */
         fun getInstance(): STCore {
 
-            if (instance == null)
-                instance = STCore()
+            if (created == null)
+                created = STCore()
 
-            return instance!!
+            return created!!
         }
     }
 

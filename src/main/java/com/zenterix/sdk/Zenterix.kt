@@ -28,35 +28,36 @@ import java.util.UUID
 class Zenterix {
 
     companion object {
-        private var instance: Zenterix? = null
+        private var created: Zenterix? = null
+        val instance: Zenterix @JvmName("instanceOrNull") get() = getInstance()
         private var canRefreshData: () -> Boolean = { true }
 
         /**
          * Throws STNotInitException until init has run, and again after release.
          */
         fun getInstance(): Zenterix {
-            if (instance == null)
+            if (created == null)
                 throw STNotInitException()
-            return instance!!
+            return created!!
         }
 
         fun init(
             context: Context, appId: String, authToken: String, options: STOptions = STOptions(),
             canRefreshData: () -> Boolean = { true }
         ): Zenterix {
-            instance?.setAuthToken(authToken)
-            if (instance != null)
+            created?.setAuthToken(authToken)
+            if (created != null)
                 throw STAlreadyInitException()
             // Stored before the instance exists so the first connectivity callback can already
             // consult it.
             Companion.canRefreshData = canRefreshData
-            instance = Zenterix()
-            instance?.applicationContext = context.applicationContext
-            instance?.setAuthToken(authToken)
+            created = Zenterix()
+            created?.applicationContext = context.applicationContext
+            created?.setAuthToken(authToken)
             // Starts observing connectivity before options, preferences and the database are set
             // up.
-            instance?.checkForReconnection()
-            STCore.getInstance().setOptions(options)
+            created?.checkForReconnection()
+            STCore.getInstance().options = options
             NetworkHelper.setupListener(context)
             PrefUtils.init(context)
             // The client id is generated once and then persisted, so it stays stable across
@@ -68,7 +69,7 @@ class Zenterix {
             STTracking.getInstance()
             STHistory.getInstance()
             DownloadManagerSingleton.getInstance(context)
-            return instance!!
+            return created!!
         }
     }
 
@@ -79,7 +80,7 @@ class Zenterix {
     internal lateinit var applicationContext: Context
 
     fun setLocation(appId: String) {
-        core.setAppId(appId)
+        core.appId = appId
         STLocationCore.resetLocation(object : STHttpCallback<STLocation> {
             override fun onSuccess(data: STLocation) {
                 val instance = STLocationOptions.getInstance()
@@ -93,7 +94,7 @@ class Zenterix {
     }
 
     fun setAuthToken(authToken: String) {
-        core.setAuthToken(authToken)
+        core.authToken = authToken
     }
 
     /**
@@ -101,23 +102,21 @@ class Zenterix {
      * removed.
      */
     fun release() {
-        instance = null
+        created = null
     }
 
-    fun setWifiRequiredForDownload(value: Boolean) {
-        PrefUtils.wifiRequiredForDownload = value
-    }
-
-    fun getWifiRequiredForDownload() : Boolean? {
-        return PrefUtils.wifiRequiredForDownload
-    }
+    var wifiRequiredForDownload: Boolean?
+        get() = PrefUtils.wifiRequiredForDownload
+        set(value) {
+            PrefUtils.wifiRequiredForDownload = value
+        }
 
     /**
      * Starts as null so the first report of an available network also triggers a refresh.
      */
     private var oldConnectionStatus: Boolean? = null
     private fun checkForReconnection() {
-        val connectionLiveData = NetworkHelper.getConnectionLiveData()
+        val connectionLiveData = NetworkHelper.connectionLiveData
         connectionLiveData.observeForever { model ->
             val networkAvailable = NetworkHelper.isNetworkAvailable()
             // Refreshes only on a transition to available, and only when the host's canRefreshData

@@ -89,7 +89,9 @@ class STExoPlayerController(
     this
   )
 
-  override var currentSpeed: Double = 1.0
+  private var currentSpeed: Double = 1.0
+  override fun getCurrentSpeed() = currentSpeed
+  override fun setCurrentSpeed(currentSpeed: Double) { this.currentSpeed = currentSpeed }
 
   private var player: Player = exoPlayer
 

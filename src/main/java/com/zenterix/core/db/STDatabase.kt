@@ -11,10 +11,11 @@ import com.zenterix.core.db.dao.STTrackDao
 import com.zenterix.core.db.dao.STTrackHistoryItemDao
 import com.zenterix.core.db.dao.STTrackOfflineItemDao
 import com.zenterix.sdk.models.STContent
+import com.zenterix.sdk.models.STContentLight
 import com.zenterix.sdk.models.STTrack
-import com.zenterix.sdk.models.STTrackHistoryItem
-import com.zenterix.sdk.models.offline.STContentLightOfflineItem
-import com.zenterix.sdk.models.offline.STTrackOfflineItem
+import com.zenterix.sdk.models.history.STTrackHistoryItemDB
+import com.zenterix.sdk.models.offline.STContentLightOfflineItemData
+import com.zenterix.sdk.models.offline.STTrackOfflineItemData
 
 /**
  * Raising this version needs a matching Migration in migrations, or the rule below applies.
@@ -23,10 +24,11 @@ import com.zenterix.sdk.models.offline.STTrackOfflineItem
         entities = arrayOf(
                 STTrack::class,
                 STContent::class,
-                STTrackHistoryItem::class,
-                STTrackOfflineItem::class,
-                STContentLightOfflineItem::class
+                STTrackHistoryItemDB::class,
+                STTrackOfflineItemData::class,
+                STContentLightOfflineItemData::class
         ),
+        views = arrayOf(STContentLight::class),
         version = 18
 )
 @TypeConverters(OffsetDateTypeConverter::class, ListConverter::class, STOfflineStateConverter::class)

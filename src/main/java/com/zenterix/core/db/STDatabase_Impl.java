@@ -90,7 +90,7 @@ public final class STDatabase_Impl extends STDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -123,7 +123,7 @@ public final class STDatabase_Impl extends STDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the column count, 33, so the map does not resize while being
         // filled.
         final HashMap<String, TableInfo.Column> _columnsSTContent = new HashMap<String, TableInfo.Column>(33);

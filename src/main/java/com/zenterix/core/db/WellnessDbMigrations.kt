@@ -22,4 +22,4 @@ private val MIGRATION_17_18 = object : Migration(17, 18) {
 /**
  * Only this array reaches Room; a migration not listed here never runs.
  */
-val migrations = arrayOf<Migration>(MIGRATION_16_17)
+val migrations = arrayOf<Migration>(MIGRATION_16_17, MIGRATION_17_18)

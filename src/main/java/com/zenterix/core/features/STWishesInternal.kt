@@ -39,7 +39,7 @@ internal object STWishesInternal {
         GlobalScope.launch {
             try {
                 // A null list ends the coroutine without calling either callback.
-                val dtos = api.listWishes() ?: return@launch
+                val dtos = api.listWishes()?.filterNotNull() ?: return@launch
                 // Callbacks run on the main thread. With immediate dispatch they run inline when
                 // already on it.
                 GlobalScope.launch(Dispatchers.Main.immediate) {
@@ -103,7 +103,7 @@ internal object STWishesInternal {
                 GlobalScope.launch(Dispatchers.Main.immediate) {
                     // Lists change only when exactly one row was deleted, but onSuccess fires
                     // either way.
-                    if (res.payload?.deletedRows == 1) {
+                    if (res?.payload?.deletedRows == 1) {
                         // removeAll returns true only when something was removed, so an unchanged
                         // list is not posted again.
                         if (contents.value!!.removeAll { it.id == wish.id }) {

@@ -33,7 +33,8 @@ class STAds : STFeature {
     companion object {
 
         @JvmStatic
-        private var instance: STAds? = null
+        private var created: STAds? = null
+        val instance: STAds? @JvmName("instanceOrNull") get() = getInstance()
 
         fun getInstance(): STAds {
             // The plan check runs on every call, so a cached instance is still refused once the
@@ -42,9 +43,9 @@ class STAds : STFeature {
                 throw STFeatureNotAvailable()
 
             // Lazy creation is unsynchronized; concurrent first calls may each build an instance.
-            if (instance == null)
-                instance = STAds()
-            return instance!!
+            if (created == null)
+                created = STAds()
+            return created!!
         }
 
         /**

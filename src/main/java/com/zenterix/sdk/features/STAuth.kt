@@ -33,16 +33,22 @@ class STAuth {
 
     fun refresh(callback: STHttpCallback<STAuthResponse>) = authInternal.refresh(callback)
 
+    @JvmField
     var disconnectionCallback: STHttpCallback<Boolean>? = null
+
+    fun getDisconnectionCallback() = disconnectionCallback
+
+    fun setDisconnectionCallback(callback: STHttpCallback<Boolean>?) {
+        disconnectionCallback = callback
+    }
 
     /**
      * Read from preferences on each access rather than cached, so it reflects the latest stored
      * value.
      */
-    val refreshToken: String
-        get() {
-            return PrefUtils.getRefreshToken()
-        }
+    fun getRefreshToken(): String? {
+        return PrefUtils.refreshToken
+    }
 
     companion object {
         /**
@@ -52,16 +58,17 @@ class STAuth {
         const val ZENTERIX_PARTNER_KEY = "<partner-key>"
 
         @JvmStatic
-        private var instance: STAuth? = null
+        private var created: STAuth? = null
+        val instance: STAuth @JvmName("instanceOrNull") get() = getInstance()
 
         fun getInstance(): STAuth {
             // Gated like the other features: throws STFeatureNotAvailable even if an instance was
             // created earlier.
             if (!STCore.getInstance().canUseFeature(STAuth::class.java))
                 throw STFeatureNotAvailable()
-            if (instance == null)
-                instance = STAuth()
-            return instance!!
+            if (created == null)
+                created = STAuth()
+            return created!!
         }
     }
 }

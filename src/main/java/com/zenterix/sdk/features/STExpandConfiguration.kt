@@ -12,12 +12,12 @@ class STExpandConfiguration : STFeature {
     /**
      * Null means no handler; init with no argument clears any handler set earlier.
      */
-    var onContextButtonClick: ((View, STTrack, STContent) -> Unit)? = null
+    var onContextButtonClick: ((View, STTrack?, STContent?) -> Unit)? = null
 
     /**
      * Replaces the handler outright instead of adding to it, so only the last one is kept.
      */
-    fun init(newOnContextButtonClick: ((View, STTrack, STContent) -> Unit)? = null) {
+    fun init(newOnContextButtonClick: ((View, STTrack?, STContent?) -> Unit)? = null) {
         onContextButtonClick = newOnContextButtonClick
     }
 

@@ -13,7 +13,7 @@ class STFloatingChip {
         configuration: STFloatingChipConfiguration = defaultConfiguration
     ): STFloatingChipView {
         val chipView = STFloatingChipView(parent.context)
-        chipView.configuration = configuration
+        chipView.setConfiguration(configuration)
         parent.addView(chipView)
         // Only the most recently displayed chip is remembered; earlier chips stay attached but are
         // no longer reached by needToBeHide.

@@ -30,7 +30,7 @@ class STHistory {
 
     fun byKeys(keys: List<String>): LiveData<List<STTrackHistoryItem>> {
         // The keys argument is not applied; every stored track history item is returned.
-        return STDbCore.getDb().stTrackHistoryItemDao().getAll()
+        return STDbCore.db.stTrackHistoryItemDao().getAll()
     }
 
     fun isTrackInHistory(trackKey: String): Boolean {
@@ -83,7 +83,7 @@ class STHistory {
                         // not by the passed track; both timestamps use the current time.
                         val dbItem = STTrackHistoryItemDB(it.key, it.contentKey, time, OffsetDateTime.now(), OffsetDateTime.now())
 
-                        STDbCore.getDb().stTrackHistoryItemDao().insertAll(dbItem)
+                        STDbCore.db.stTrackHistoryItemDao().insertAll(dbItem)
                     }
 
                     // Runs on the IO dispatcher and fires even when no element matched track.key,
@@ -99,7 +99,8 @@ class STHistory {
 
     companion object {
         @Suppress("StaticFieldLeak")
-        private var instance: STHistory? = null
+        private var created: STHistory? = null
+        val instance: STHistory @JvmName("instanceOrNull") get() = getInstance()
 
         /**
          * Throws STFeatureNotAvailable on every call while the feature is disabled, even if an
@@ -109,11 +110,11 @@ class STHistory {
             if (!STCore.getInstance().canUseFeature(STHistory::class.java)) {
                 throw STFeatureNotAvailable()
             } else {
-                if (instance == null) {
-                    instance =
+                if (created == null) {
+                    created =
                         STHistory()
                 }
-                return instance!!
+                return created!!
             }
         }
     }

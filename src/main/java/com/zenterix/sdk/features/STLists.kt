@@ -52,14 +52,15 @@ class STLists {
      * kept for the process lifetime.
      */
     companion object {
-        private var instance: STLists?=null
+        private var created: STLists?=null
+        val instance: STLists @JvmName("instanceOrNull") get() = getInstance()
         /**
          * The feature check runs on every call, before the cached instance is returned, so a
          * feature that stops being available throws STFeatureNotAvailable even when an instance
          * already exists. The lazy creation has no lock, so two threads calling at once may each
          * build an instance, and the last one assigned is kept.
          */
-        fun getInstance(): STLists { if(!STCore.getInstance().canUseFeature(STLists::class.java)) throw STFeatureNotAvailable(); if(instance == null) instance = STLists(); return instance!! }
+        fun getInstance(): STLists { if(!STCore.getInstance().canUseFeature(STLists::class.java)) throw STFeatureNotAvailable(); if(created == null) created = STLists(); return created!! }
     }
 
     //
@@ -73,14 +74,14 @@ class STLists {
      *
      * @param httpCallback the callback to call when lists are fetched
      */
-    fun getLists(httpCallback: STHttpCallback<List<STGenericList<*>>>) { GlobalScope.launch(Dispatchers.IO) { fetchLists(httpCallback) } }
+    fun getLists(httpCallback: STHttpCallback<List<STGenericList<*>>>) { GlobalScope.launch(Dispatchers.IO) { STListsGetLists(httpCallback) } }
 
     /**
      * Gets the specified list.
      * @param id of the list to retrieve
      * @param httpCallback callback to be called at the end of the get operation
      */
-    fun<T: STGenericList<*>> getList(id: Int, httpCallback: STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { fetchList(id, httpCallback) } }
+    fun<T: STGenericList<*>> getList(id: Int, httpCallback: STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { STListsGetList(id, httpCallback as STHttpCallback<STGenericList<*>>) } }
 
     //
     // CRUD
@@ -120,7 +121,7 @@ class STLists {
      * @param type list type.
      * @param httpCallback callback to be called upon result
      */
-    fun<T: STGenericList<*>> create(name:String, type: STListType, httpCallback: STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { createList(name,type,this@STLists,httpCallback) } }
+    fun<T: STGenericList<*>> create(name:String, type: STListType, httpCallback: STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { stListsCreate(name,type,this@STLists,httpCallback) } }
 
     /**
      * Save the list.
@@ -130,7 +131,7 @@ class STLists {
      * @param list to save.
      * @param httpCallback callback to be called upon result
      */
-    fun<T: STGenericList<*>> update(list:T, httpCallback:STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { updateList(list,httpCallback) } }
+    fun<T: STGenericList<*>> update(list:T, httpCallback:STHttpCallback<T>) { GlobalScope.launch(Dispatchers.IO) { stListsUpdate(list,httpCallback as STHttpCallback<STGenericList<*>>) } }
 
     /**
      * Delete the list
@@ -138,7 +139,7 @@ class STLists {
      * @param id of the list to delete
      * @param httpCallback callback to be called upon result
      */
-    fun delete(id: Int, httpCallback:STHttpCallback<Int>) { GlobalScope.launch(Dispatchers.IO) { deleteList(id,httpCallback) } }
+    fun delete(id: Int, httpCallback:STHttpCallback<Int>) { GlobalScope.launch(Dispatchers.IO) { stListsDelete(id,httpCallback) } }
 
     //
     // Add, Update or Delete Items
@@ -189,7 +190,7 @@ class STLists {
             val res=STCoreApi.api.addAppuserListItems(listId, tmp)
             // Callbacks are delivered on the main thread. If the response has no payload, the
             // unchecked cast of null to List<T> throws, and that lands in the catch as onError.
-            withContext(Dispatchers.Main.immediate) { httpCallback.onSuccess(res.payload?.let { fromDTO(it) } as List<T>) }
+            withContext(Dispatchers.Main.immediate) { httpCallback.onSuccess(res.payload?.let { it.fromDTO() } as List<T>) }
         } catch(err:Exception) { withContext(Dispatchers.Main.immediate) { httpCallback.onError(err) }
         }}
     }
@@ -201,7 +202,7 @@ class STLists {
      * @param items to update
      * @param httpCallback callback to handle the result of the operation.
      */
-    fun<T: STGenericListItem<*>> updateItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<List<T>>) { GlobalScope.launch(Dispatchers.IO) { updateListItems(items,listId,httpCallback) } }
+    fun<T: STGenericListItem<*>> updateItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<List<T>>) { GlobalScope.launch(Dispatchers.IO) { stListsUpdateItems(items,listId,httpCallback as STHttpCallback<List<STGenericListItem<*>>>) } }
 
     /**
      * Delete a list of items
@@ -210,7 +211,7 @@ class STLists {
      * @param items list of items
      * @param httpCallback callback to handle the result of the operation.
      */
-    fun<T: STGenericListItem<*>> deleteItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<Int>) { GlobalScope.launch(Dispatchers.IO) { deleteListItems(listId,items,httpCallback) } }
+    fun<T: STGenericListItem<*>> deleteItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<Int>) { GlobalScope.launch(Dispatchers.IO) { stListsDeleteItems(listId,items,httpCallback) } }
 
     /**
      * Sync a list of items
@@ -219,6 +220,6 @@ class STLists {
      * @param items list of items
      * @param httpCallback callback to handle the result of the operation.
      */
-    fun<T: STGenericListItem<*>> syncItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<List<T>>) { GlobalScope.launch(Dispatchers.IO) { syncListItems(listId,items,httpCallback) } }
+    fun<T: STGenericListItem<*>> syncItems(listId:Int, items: List<T>, httpCallback: STHttpCallback<List<T>>) { GlobalScope.launch(Dispatchers.IO) { STListsSyncItems(listId,items,httpCallback as STHttpCallback<List<STGenericListItem<*>>>) } }
 
 }

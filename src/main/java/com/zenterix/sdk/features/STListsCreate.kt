@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
  * Sends the create request on the caller's coroutine, then hands the result or any exception to
  * the callback on the main thread.
  */
-internal suspend fun STLists.stListsCreate(
+internal suspend fun <T : STGenericList<*>> STLists.stListsCreate(
 	name: String,
 	type: STListType,
 	lists: STLists,
-	httpCallback: STHttpCallback<STGenericList>,
+	httpCallback: STHttpCallback<T>,
 ) {
 	try {
 		val result = STCoreApi.api.createAppuserList(
@@ -28,11 +28,11 @@ internal suspend fun STLists.stListsCreate(
 		// Main.immediate skips a redispatch when already on the main thread, so callbacks run
 		// without an extra frame of delay.
 		withContext(Dispatchers.Main.immediate) {
-			stListsCreateResult(result, lists, httpCallback, name, type)
+			handleCreatedList(result, lists, httpCallback, name, type)
 		}
 	} catch (e: Exception) {
 		withContext(Dispatchers.Main.immediate) {
-			stListsCreateError(httpCallback, e)
+			handleCreateFailure(httpCallback, e)
 		}
 	}
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun STLists.stListsDeleteItems(
 	listId: Int,
-	items: List<STGenericListItem>,
+	items: List<STGenericListItem<*>>,
 	httpCallback: STHttpCallback<Int>,
 ) {
 	try {

@@ -2,6 +2,7 @@ package com.zenterix.sdk.features
 
 import com.zenterix.core.apis.STCoreApi
 import com.zenterix.sdk.http.STHttpCallback
+import com.zenterix.sdk.models.lists.STGenericList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,13 +10,13 @@ import kotlinx.coroutines.withContext
  * Fetches one list by id and reports on the main thread; every outcome, success or any Exception,
  * reaches httpCallback exactly once.
  */
-suspend fun STListsGetList(
+suspend fun STLists.STListsGetList(
     id:Int,
-    httpCallback: STHttpCallback<*>
+    httpCallback: STHttpCallback<STGenericList<*>>
 ){
 
     try{
-        val dto = STCoreApi.getApi().getAppuserList(
+        val dto = STCoreApi.api.getAppuserList(
             listId = id,
             itemsIds = null,
             metas = null,
@@ -25,12 +26,12 @@ suspend fun STListsGetList(
         // Dispatchers.Main.immediate runs the callback without re-posting when already on the main
         // thread.
         withContext(Dispatchers.Main.immediate){
-            STListsGetListSuccess(dto,httpCallback,id)
+            stListsGetListSuccess(dto,httpCallback,id)
         }
 
     }catch(err:Exception){
         withContext(Dispatchers.Main.immediate){
-            STListsGetListError(httpCallback,err)
+            stListsGetListError(httpCallback,err)
         }
     }
 

@@ -6,13 +6,13 @@ import com.zenterix.sdk.models.lists.STGenericList
 
 internal fun STLists.stListsGetListSuccess(
 	dto: STGetAppuserListResponse,
-	httpCallback: STHttpCallback<STGenericList>,
+	httpCallback: STHttpCallback<STGenericList<*>>,
 	id: Int,
 ) {
 	val payload = dto.payload
 	// A response without a payload counts as a failure, and the message includes the requested id.
 	if (payload != null) {
-		httpCallback.onSuccess(STGenericList.fromDTO(source = payload))
+		httpCallback.onSuccess(STGenericList.fromDTO(payload))
 	} else {
 		httpCallback.onError(Throwable("getLists($id) result is null"))
 	}

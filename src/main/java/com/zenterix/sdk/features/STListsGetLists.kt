@@ -16,7 +16,7 @@ suspend fun STListsGetLists(
 ){
 
     try{
-        val dto = STCoreApi.getApi().listAppuserLists(metas = null, withItems = null)
+        val dto = STCoreApi.api.listAppuserLists(metas = null, withItems = null)
         withContext(Dispatchers.Main.immediate){
             // Mapping runs on the main thread, so a throw here is caught below and reported via
             // onError.

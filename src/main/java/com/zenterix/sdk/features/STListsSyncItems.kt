@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun STListsSyncItems(
     listId:Int,
-    list:List<STGenericListItem>,
-    httpCallback: STHttpCallback<List<STGenericListItem>>
+    list:List<STGenericListItem<*>>,
+    httpCallback: STHttpCallback<List<STGenericListItem<*>>>
 ){
 
     try{
 
-        val api = STCoreApi.getApi()
+        val api = STCoreApi.api
         // Items are converted before the call, so a failing toDTO aborts the sync and goes to
         // onError.
         val items = list.map{

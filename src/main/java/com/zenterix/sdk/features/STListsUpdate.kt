@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
  * Runs the request in the caller's coroutine context, then delivers exactly one callback, success
  * or error, on the main thread.
  */
-internal suspend fun stListsUpdate(list: STGenericList, httpCallback: STHttpCallback) {
+internal suspend fun stListsUpdate(list: STGenericList<*>, httpCallback: STHttpCallback<STGenericList<*>>) {
     try {
         // A list without an id is sent with id 0.
         val response = STCoreApi.api.updateAppuserList(list.id ?: 0, list.toDTO())
         withContext(Dispatchers.Main.immediate) {
-            stListsUpdateResponse(response, httpCallback)
+            STListsUpdateSuccess(response, httpCallback)
         }
     } catch (err: Exception) {
         withContext(Dispatchers.Main.immediate) {
-            stListsUpdateError(httpCallback, err)
+            STListsUpdateError(httpCallback, err)
         }
     }
 }

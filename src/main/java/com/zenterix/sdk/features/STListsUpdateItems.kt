@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends all items in one request; the callback receives the updated list, not the items.
  */
-internal suspend fun stListsUpdateItems(items: List<STGenericListItem>, listId: Int, httpCallback: STHttpCallback) {
+internal suspend fun stListsUpdateItems(items: List<STGenericListItem<*>>, listId: Int, httpCallback: STHttpCallback<List<STGenericListItem<*>>>) {
     try {
         // An empty item list still sends a request, with an empty array.
         val response = STCoreApi.api.updateAppuserListItems(listId, items.map { it.toDTO() }.toTypedArray())

@@ -5,6 +5,6 @@ import com.zenterix.sdk.http.STHttpCallback
 /**
  * Passes the exception through unchanged so the caller sees the original cause.
  */
-internal fun stListsUpdateItemsError(httpCallback: STHttpCallback, err: Exception) {
+internal fun stListsUpdateItemsError(httpCallback: STHttpCallback<*>, err: Exception) {
     httpCallback.onError(err)
 }

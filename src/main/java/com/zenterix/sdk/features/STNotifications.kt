@@ -33,7 +33,7 @@ class STNotifications {
         }
     }
 
-    fun getNotifications(page: Int? = null, size: Int? = null, httpCallback: STHttpCallback<STNotification>) {
+    fun getNotifications(page: Int? = null, size: Int? = null, httpCallback: STHttpCallback<STNotification?>) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response = STCoreApi.api.listNotifications(page, size)

@@ -91,6 +91,15 @@ class STOffline {
         }?.count { it.state == STOfflineState.DOWNLOADED } ?: 0
     }
 
+    fun isTrackDownloaded(trackKey: String): Boolean {
+        // With no list loaded yet, a track counts as not downloaded rather than waiting for the list.
+        val tracks = tracks.value ?: return false
+        return tracks.any {
+            it.audioItem?.key == trackKey &&
+                    it.state == STOfflineState.DOWNLOADED
+        }
+    }
+
     private fun handleTracksDownload(context: Context, tracks: List<STTrack>, content: STContent, isAddAllContent: Boolean) {
         // Add entry in STDB
         STDbContentManager.addToDB(content)
@@ -105,7 +114,7 @@ class STOffline {
         )
 
         // Find tracks of this content not already downloaded
-        val alreadyDownloadedTracks = STDbCore.db.stTrackOfflineItemDao().allSynchronous.filter { trackData ->
+        val alreadyDownloadedTracks = STDbCore.db.stTrackOfflineItemDao().getAllSynchronous().filter { trackData ->
             trackData.audioItem?.contentKey == content.key &&
                     trackData.state == STOfflineState.DOWNLOADED
         }
@@ -151,7 +160,8 @@ class STOffline {
     // Singleton
     //--------------------------------------------------------------------------------
     companion object {
-        private var instance: STOffline? = null
+        private var created: STOffline? = null
+        val instance: STOffline? @JvmName("instanceOrNull") get() = getInstance()
 
         fun getInstance(): STOffline? {
             // The feature check runs on every call, not only the first, so access fails as soon as
@@ -162,10 +172,10 @@ class STOffline {
 
             // The check and the assignment are not synchronized, so calls from two threads at once
             // could each build their own instance.
-            if (instance == null) {
-                instance = STOffline()
+            if (created == null) {
+                created = STOffline()
             }
-            return instance
+            return created
         }
     }
 }

@@ -41,7 +41,8 @@ class STPlayer(private val handler: Handler) : Binder(),
     internal var dismissInterface: PlayerActivityInterface? = null
     companion object {
 
-        private var instance: STPlayer? = null
+        private var created: STPlayer? = null
+        val instance: STPlayer? @JvmName("instanceOrNull") get() = getInstance()
         /**
          * Lazily created singleton bound to the main looper; it throws when the feature is
          * disabled, even if an instance already exists. The check-then-create is not synchronized.
@@ -49,9 +50,9 @@ class STPlayer(private val handler: Handler) : Binder(),
         fun getInstance(): STPlayer {
             if (!STCore.getInstance().canUseFeature(STPlayer::class.java)) throw STFeatureNotAvailable()
 
-            if (instance == null) instance = STPlayer(Handler(Looper.getMainLooper()))
+            if (created == null) created = STPlayer(Handler(Looper.getMainLooper()))
 
-            return instance!!
+            return created!!
         }
 
         /**
@@ -60,8 +61,8 @@ class STPlayer(private val handler: Handler) : Binder(),
         internal fun getInstanceForTest(handler: Handler) =
             if (!STCore.getInstance().canUseFeature(STPlayer::class.java)) throw STFeatureNotAvailable() else
             {
-                if (instance == null) instance = STPlayer(handler)
-                instance!!
+                if (created == null) created = STPlayer(handler)
+                created!!
             }
 
     }
@@ -90,13 +91,13 @@ class STPlayer(private val handler: Handler) : Binder(),
     val isPlayingAd = MutableLiveData(false)
     val currentTrackAudioQuality = MutableLiveData(STAudioQualityEnum.Normal)
     private val playerProgressWatcher = STPlayerProgressWatcher(handler){
-        currentTime.postValue(this.player?.currentPosition)
+        currentTime.postValue(this.player?.getCurrentPosition())
         // The played event fires once per started track, after more than 60000 ms since
         // onTrackStarted reset startedAt. trackPlayedFired is only set inside the loop, so with no
         // listeners this check repeats on every tick.
         if(!trackPlayedFired && this.currentTrack.value != null && Date().time - startedAt > 60 * 1000){
-            for (l in onTrackPlayed.getListeners()) {
-                l(this.currentTrack.value!!, getAudioCurrentTime() ?: 0L)
+            for (l in onTrackPlayed.listeners) {
+                l(this.currentTrack.value!!, audioCurrentTime ?: 0L)
                 trackPlayedFired = true
             }
         }
@@ -198,7 +199,7 @@ class STPlayer(private val handler: Handler) : Binder(),
 
     fun seekTo(time: Long) {
         // Will-seek listeners receive the position before the seek, not the target time.
-        onPlayerWillSeek.getListeners().forEach { it(currentTime.value ?: 0L) }
+        onPlayerWillSeek.listeners.forEach { it(currentTime.value ?: 0L) }
         this.player?.requestTimeUpdate(time)
     }
 
@@ -218,32 +219,32 @@ class STPlayer(private val handler: Handler) : Binder(),
         playerTimer.clear()
     }
 
-    fun setSpeed(speed: Double) {
-        this.player?.setSpeed(speed)
-    }
-
-    fun getSpeed() = this.player?.getSpeed() ?: 1.0
+    var speed: Double
+        get() = this.player?.getSpeed() ?: 1.0
+        set(speed) {
+            this.player?.setSpeed(speed)
+        }
 
     fun getPlayerCurrentSpeed() = this.player?.getCurrentSpeed() ?: 1.0
 
-    fun getAudioDuration() = this.player?.duration
+    val audioDuration get() = this.player?.getDuration()
 
-    fun getAudioCurrentTime() = this.player?.currentPosition
+    val audioCurrentTime get() = this.player?.getCurrentPosition()
 
-    fun getAudioProgress(): Float {
+    val audioProgress: Float get() {
         // Live tracks have no meaningful duration, so they always report full progress.
-        if (isPlayingLiveTrack()) return 100F
+        if (isPlayingLiveTrack) return 100F
 
         // Missing duration divides by 1, and a missing position counts as 0. For example, 30000 of
         // 120000 gives 25.0.
-        return (getAudioCurrentTime() ?: 0L) / (getAudioDuration() ?: 1L).toFloat() * 100
+        return (audioCurrentTime ?: 0L) / (audioDuration ?: 1L).toFloat() * 100
     }
 
-    fun isPlaying() = currentState.value == STPlayerState.Playing
+    val isPlaying get() = currentState.value == STPlayerState.Playing
 
-    fun isPaused() = currentState.value == STPlayerState.Paused
+    val isPaused get() = currentState.value == STPlayerState.Paused
 
-    fun isLoading() = currentState.value == STPlayerState.Loading
+    val isLoading get() = currentState.value == STPlayerState.Loading
 
     fun setPreferredAudioQuality(preferredAudioQuality: STAudioQualityEnum) {
         configuration.preferredAudioQuality = preferredAudioQuality
@@ -261,7 +262,7 @@ class STPlayer(private val handler: Handler) : Binder(),
 
     }
 
-    internal fun isPlayingLiveTrack() = currentTrack.value?.type == STElementDTO.Type.livetrack.value
+    internal val isPlayingLiveTrack get() = currentTrack.value?.type == STElementDTO.Type.livetrack.value
 
     private fun playTrack(track: STTrack) {
         // Without a bound player the service is started and the call retried every 200 ms on the
@@ -275,8 +276,8 @@ class STPlayer(private val handler: Handler) : Binder(),
             // A track counts as skipped only if one was playing or loading and progress was below
             // 95%. A live track reports 100%, so it is never reported as skipped. This runs before
             // currentTrack is replaced, so listeners receive the previous track.
-            if (this.isPlaying() || this.isLoading()) if (this.getAudioProgress() < 95) {
-                onTrackSkipped.getListeners().forEach { it(currentTrack.value!!) }
+            if (this.isPlaying || this.isLoading) if (this.audioProgress < 95) {
+                onTrackSkipped.listeners.forEach { it(currentTrack.value!!) }
             }
         }
 
@@ -285,7 +286,7 @@ class STPlayer(private val handler: Handler) : Binder(),
         currentTrack.postValue(track)
 
         // Live tracks always play at speed 1.0.
-        if (track.type == STElementDTO.Type.livetrack.value) setSpeed(1.0)
+        if (track.type == STElementDTO.Type.livetrack.value) speed = 1.0
 
         // HD is reported only when preferred and the track has a non-empty hdAudioSrc; otherwise
         // quality falls back to Normal.

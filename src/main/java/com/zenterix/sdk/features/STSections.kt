@@ -44,7 +44,7 @@ class STSections internal constructor(): STFeature {
                 val adapter = Serializer.moshi.adapter(MutableList::class.java)
                 // A null payload serializes to JSON null, so the parse below yields null and the
                 // !! turns it into an exception reported through onError.
-                val json = adapter.toJson(response.payload?.toList())
+                val json = adapter.toJson(response.payload?.toMutableList())
                 val sections = Serializer.moshi.adapter<List<STSection>>(type).fromJson(json)
                 withContext(Dispatchers.Main.immediate) {
                     httpCallback.onSuccess(sections!!)

@@ -24,12 +24,12 @@ class STTransactions {
     /**
      * LiveData holding the list of content transactions.
      */
-    var contents: MutableLiveData<ArrayList<STContentTransaction>> = impl.getContents()
+    var contents: MutableLiveData<ArrayList<STContentTransaction>> = impl.contents
 
     /**
      * LiveData holding the list of track transactions.
      */
-    var tracks: MutableLiveData<ArrayList<STTrackTransaction>> = impl.getTracks()
+    var tracks: MutableLiveData<ArrayList<STTrackTransaction>> = impl.tracks
 
     /**
      * Retrieves the transactions of the user.

@@ -78,15 +78,16 @@ class STUsers {
 
 
     companion object {
-        private var instance: STUsers? = null
+        private var created: STUsers? = null
+        val instance: STUsers @JvmName("instanceOrNull") get() = getInstance()
         fun getInstance(): STUsers {
             // The feature check runs on every call, so getInstance throws STFeatureNotAvailable
             // whenever the core disallows this feature, even if an instance already exists.
             if (STCore.getInstance().canUseFeature(STUsers::class.java)) {
                 // Lazy creation without synchronization; concurrent first calls from several
                 // threads could each build an instance.
-                if (instance == null) instance = STUsers()
-                return instance!!
+                if (created == null) created = STUsers()
+                return created!!
             }
             throw STFeatureNotAvailable()
         }

@@ -38,13 +38,14 @@ class STWallets : STFeature {
 
 
     companion object {
-        private var instance: STWallets? = null
+        private var created: STWallets? = null
+        val instance: STWallets @JvmName("instanceOrNull") get() = getInstance()
         fun getInstance(): STWallets {
             // Throws STFeatureNotAvailable when the core disallows wallets, even after an instance
             // was created.
             if (STCore.getInstance().canUseFeature(STWallets::class.java)) {
-                if (instance == null) instance = STWallets()
-                return instance!!
+                if (created == null) created = STWallets()
+                return created!!
             }
             throw STFeatureNotAvailable()
         }

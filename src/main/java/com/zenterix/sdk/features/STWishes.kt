@@ -86,13 +86,14 @@ class STWishes : STFeature {
     }
 
     companion object {
-        private var instance: STWishes? = null
+        private var created: STWishes? = null
+        val instance: STWishes @JvmName("instanceOrNull") get() = getInstance()
         fun getInstance(): STWishes {
             // The availability check is repeated on each call, so a cached instance is not
             // returned once the feature is disallowed.
             if (STCore.getInstance().canUseFeature(STWishes::class.java)) {
-                if (instance == null) instance = STWishes()
-                return instance!!
+                if (created == null) created = STWishes()
+                return created!!
             }
             throw STFeatureNotAvailable()
         }

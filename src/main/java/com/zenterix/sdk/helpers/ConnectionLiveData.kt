@@ -6,4 +6,4 @@ import androidx.lifecycle.MutableLiveData
  * Starts as disconnected mobile, so value is never null and isNetworkAvailable can read it before
  * any check has finished.
  */
-internal class ConnectionLiveData : MutableLiveData<ConnectionModel>(ConnectionModel(ConnectionModel.TYPE_MOBILE, false))
+class ConnectionLiveData : MutableLiveData<ConnectionModel>(ConnectionModel(ConnectionModel.TYPE_MOBILE, false))

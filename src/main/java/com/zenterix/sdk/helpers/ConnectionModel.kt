@@ -3,7 +3,7 @@ package com.zenterix.sdk.helpers
 /**
  * Plain value holder; a new instance is posted for each check rather than mutating one.
  */
-internal class ConnectionModel(
+class ConnectionModel(
     val type: Int,
     val isConnected: Boolean
 ) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-internal class NetworkHelper {
+class NetworkHelper {
 
     companion object {
         var type: Int = ConnectionModel.TYPE_MOBILE

@@ -2,7 +2,7 @@ package com.zenterix.sdk.helpers
 
 import java.util.ArrayList
 
-internal class STListeners<T> {
+class STListeners<T> {
     /**
      * Duplicates are allowed; remove drops only the first matching entry.
      */

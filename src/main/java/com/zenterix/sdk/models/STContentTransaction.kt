@@ -35,7 +35,7 @@ public class STContentTransaction: STTransaction<STContentLight>() {
     internal override fun toDTO(): STTransactionDTO {
         return STTransactionDTO(
             contentKey = item?.key,
-            actionType = "taltazo_credit"
+            paymentType = "taltazo_credit"
         )
     }
 }

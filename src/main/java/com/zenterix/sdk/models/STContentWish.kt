@@ -38,9 +38,7 @@ public class STContentWish: STWish<STContentLight>() {
         return WishDTO(
             id = this.id,
             contentKey = this.key,
-            linkedContent = linkedContent,
-            eventKey = null,
-            linkedEvent = null
+            linkedContent = linkedContent
         )
     }
 }

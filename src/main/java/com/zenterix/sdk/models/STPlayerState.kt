@@ -3,6 +3,6 @@ package com.zenterix.sdk.models
 /**
  * Player states used by the playback code.
  */
-internal enum class STPlayerState {
+enum class STPlayerState {
     Playing, Paused, Loading
 }

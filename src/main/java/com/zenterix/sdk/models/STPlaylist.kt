@@ -1,6 +1,6 @@
 package com.zenterix.sdk.models
 
-internal class STPlaylist (var trackList: ArrayList<STTrack>) {
+class STPlaylist (var trackList: ArrayList<STTrack>) {
     internal var currentIndex = 0
 
     companion object {

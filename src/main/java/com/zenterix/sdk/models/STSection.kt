@@ -1,5 +1,6 @@
 package com.zenterix.sdk.models
 
+import com.squareup.moshi.Json
 import com.zenterix.api.infrastructure.Serializer
 import com.zenterix.api.models.STSectionDTO
 
@@ -16,7 +17,7 @@ data class STSection(
     var linkedContentType: String? = null,
     var linkedContents: MutableList<STContentLight>? = null,
     var linkedElements: MutableList<STTrack>? = null,
-    var numberOfContents: Int? = null,
+    @Json(name = "numberOfItems") var numberOfContents: Int? = null,
     var order: Int? = null,
     var searchable: Boolean? = null,
     var grouped: Boolean = false,

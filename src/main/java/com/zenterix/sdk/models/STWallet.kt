@@ -9,5 +9,5 @@ class STWallet {
     var paymentType = ""
     var lastSupplyAmount = 0f
     var lastSupplyDate: String? = null
-    var createdAtString: String? = null
+    var createdAt: String? = null
 }

@@ -15,7 +15,6 @@ import com.zenterix.sdk.http.STHttpCallback
 import com.zenterix.sdk.models.STContent
 import com.zenterix.sdk.models.STContentWish
 import com.zenterix.sdk.models.STTrack
-import com.zenterix.sdk.models.STWish
 import com.zenterix.sdk.ui.adapters.STContentDetailAdapter
 import com.zenterix.sdk.ui.adapters.STContentDetailTrackHolder
 
@@ -70,7 +69,7 @@ class STContentDetailFragment : Fragment() {
             this.adapter?.notifyItemChanged(0)
         }
         // Connectivity changes refresh all rows.
-        NetworkHelper.getConnectionLiveData().observe(viewLifecycleOwner) {
+        NetworkHelper.connectionLiveData.observe(viewLifecycleOwner) {
             this.adapter?.notifyDataSetChanged()
         }
 
@@ -100,7 +99,7 @@ class STContentDetailFragment : Fragment() {
         else{
             initView()
             // Only content handed in directly is recorded as a wish; content loaded by key is not.
-            STWishes.getInstance()?.add(STContentWish.fromContent(content!!.toContentLight()) as STWish, object : STHttpCallback<Unit> {
+            STWishes.getInstance()?.add(STContentWish.fromContent(content!!.toContentLight()), object : STHttpCallback<Unit> {
                 override fun onSuccess(data: Unit) {
                     println("OK")
                 }

@@ -135,7 +135,7 @@ class STFloatingChipView constructor(
         val visualizerVisibility = if(player != null && !player.isLoading) View.VISIBLE else View.GONE
         val loaderVisibility = if(player?.isLoading == true) View.VISIBLE else View.GONE
 
-        binding.stFloatingButtonVisualizer.playing = player?.isPlaying == true
+        binding.stFloatingButtonVisualizer.isPlaying = player?.isPlaying == true
         binding.stFloatingButtonVisualizer.visibility = visualizerVisibility
         binding.stFloatingButtonLoader.visibility = loaderVisibility
 

@@ -115,7 +115,7 @@ class STPlayerFragment : Fragment() {
 
         // This observes the player directly rather than the view model. If STPlayer has no
         // instance at this point, ad state is never tracked, and isPlayingAd stays false.
-        STPlayer.getInstance()?.isPlayingAd()?.observe(viewLifecycleOwner) { isPlayingAd ->
+        STPlayer.getInstance()?.isPlayingAd?.observe(viewLifecycleOwner) { isPlayingAd ->
             this.isPlayingAd = isPlayingAd
             refreshView()
         }
@@ -142,7 +142,7 @@ class STPlayerFragment : Fragment() {
                 binding.stPlayerPlayToggle.visibility = View.VISIBLE
                 binding.stPlayerPlayProgress.visibility = View.GONE
                 binding.stPlayerPlayToggle.setImageResource(R.drawable.st_ic_pause)
-                binding.stPlayerProgress.setPlaying(true)
+                binding.stPlayerProgress.isPlaying = true
             } else if (STPlayerState.Loading === state) {
                 binding.stPlayerPlayToggle.visibility = View.GONE
                 binding.stPlayerPlayProgress.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class STPlayerFragment : Fragment() {
                 binding.stPlayerPlayToggle.visibility = View.VISIBLE
                 binding.stPlayerPlayProgress.visibility = View.GONE
                 binding.stPlayerPlayToggle.setImageResource(R.drawable.st_ic_play)
-                binding.stPlayerProgress.setPlaying(false)
+                binding.stPlayerProgress.isPlaying = false
             }
         }
 

@@ -46,7 +46,7 @@ class STTrackDetailFragment : Fragment() {
         updateView()
 
         // Each change to the offline list refreshes the download badge.
-        STOffline.getInstance()?.getTracks()?.observe(viewLifecycleOwner) { items -> offlineItems = items
+        STOffline.getInstance()?.tracks?.observe(viewLifecycleOwner) { items -> offlineItems = items
         updateView()
         }
 
@@ -93,8 +93,8 @@ class STTrackDetailFragment : Fragment() {
             }
 
         }
-        binding.stTrackDetailPlayButton.setContent(content)
-        binding.stTrackDetailPlayButton.setTrack(track)
+        binding.stTrackDetailPlayButton.content = content
+        binding.stTrackDetailPlayButton.track = track
 
         if(track != null && customView == null) {
             // Any offline entry, even one still downloading, counts as downloaded here; the

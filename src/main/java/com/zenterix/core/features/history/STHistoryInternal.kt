@@ -88,7 +88,7 @@ object STHistoryInternal {
 
     private fun updateContents() {
         GlobalScope.launch(Dispatchers.IO) {
-            val allContentsDB =  STDbCore.db.stContentDao().allWithTracks
+            val allContentsDB =  STDbCore.db.stContentDao().getAllWithTracks()
             val allContents = ArrayList<STContentHistoryItem>()
 
             allContentsDB.forEach {content ->
@@ -144,13 +144,13 @@ object STHistoryInternal {
         if (trackHistory != null && contentDuration > 0) {
             // Sums only the tracks before the last played one, so the played track's own progress
             // is not counted; with durations 100, 200, 300 and the third track last played,
-            // totalDuration is 300.
+            // time is 300.
             val trackDuration = filteredTracks.subList(0, lastTrackIndex).fold(0) { acc, track ->
                 acc + (track.audioDuration ?: 0)
             }
             return STContentHistoryItem(
-                content = content,
-                totalDuration = trackDuration,
+                audioItem = content,
+                time = trackDuration,
                 createdAt = trackHistory.createdAt,
                 updatedAt = trackHistory.updatedAt
             )

@@ -83,7 +83,7 @@ class STHistoryRepository {
     }
 
     fun add(item: STTrack, callback: STHttpCallback<STContent>?) {
-        local.add(item, stHttpCallback = callback, sync = true)
+        local.add(item, callback = callback, shouldUpdateCurrentTrackHistory = true)
     }
 
     fun sync(callback: STHttpCallback<Unit>) {
@@ -93,7 +93,7 @@ class STHistoryRepository {
             override fun onSuccess(data: List<STHistoryItemDTO>) {
                 GlobalScope.launch(Dispatchers.IO) {
                     merge(
-                        ArrayList(STDbCore.db.stTrackHistoryItemDao().allSync),
+                        ArrayList(STDbCore.db.stTrackHistoryItemDao().getAllSync()),
                         ArrayList(data.mapNotNull { STTrackHistoryItem.fromDTO(it) })
                     ) {
                         GlobalScope.launch(Dispatchers.Main.immediate) {

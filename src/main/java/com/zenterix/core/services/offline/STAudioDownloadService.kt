@@ -193,7 +193,7 @@ class STAudioDownloadService : DownloadService(
         }
         // Reapplied on each call so a changed Wi-Fi preference takes effect. A null preference
         // means any network is accepted; true demands an unmetered network.
-        setDownloadConnectivityRequirements(PrefUtils.getWifiRequiredForDownload() ?: false)
+        setDownloadConnectivityRequirements(PrefUtils.wifiRequiredForDownload ?: false)
         // Applied on every call, like the network requirements.
         downloadMngr?.minRetryCount = 2
         return downloadMngr!!
@@ -214,7 +214,7 @@ class STAudioDownloadService : DownloadService(
         // Downloads stay paused until the refresh answers. Success resumes them all; an error
         // removes every current download, not only the failed one.
         downloadMngr?.pauseDownloads()
-        STAuth.getInstance()?.refresh(object : STHttpCallback<STAuthResponse>() {
+        STAuth.getInstance()?.refresh(object : STHttpCallback<STAuthResponse> {
             override fun onSuccess(data: STAuthResponse) {
                 downloadMngr?.resumeDownloads()
             }

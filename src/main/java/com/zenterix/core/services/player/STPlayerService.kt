@@ -67,7 +67,7 @@ class STPlayerService: Service() {
         playerContainer?.release()
         playerContainer = null
         // Detach before nulling instance so the player holds no released container.
-        instance?.setPlayerContainer(null)
+        instance?.playerContainer = null
         stopSelf()
         instance = null
         STPlayer.instance?.release()
@@ -94,7 +94,7 @@ class STPlayerService: Service() {
             player?.setNotificationManager()
         }
         instance = STPlayer.instance
-        instance?.setPlayerContainer(playerContainer)
+        instance?.playerContainer = playerContainer
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -38,7 +38,7 @@ open class STGenericList<T : STGenericListItem<*>>(
                 imgSrc = this.imgSrc,
                 linkedContentType = if (this.linkedContentType == STAppuserListDTO.LinkedContentType.content.value) STAppuserListDTO.LinkedContentType.content else STAppuserListDTO.LinkedContentType.element,
                 numberOfItems = this.numberOfItems,
-                listItems = this.listItems.filterIsInstance<STAppuserListItemDTO>().toTypedArray(),
+                listItems = this.listItems.map { it.toDTO() }.toTypedArray(),
                 createdAt = this.createdAt
         )
     }

@@ -14,14 +14,12 @@ data class STTrackOfflineItem(
      *
      * @see STOfflineState
      */
-    public fun getState(): STOfflineState {
-        return data.state
-    }
+    public val state: STOfflineState
+        get() = data.state
 
     /**
      * The download progress of the audio content
      */
-    public fun getProgress(): Float {
-        return data.progress
-    }
+    public val progress: Float
+        get() = data.progress
 }

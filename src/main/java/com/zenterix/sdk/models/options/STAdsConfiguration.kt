@@ -12,6 +12,6 @@ class STAdsConfiguration {
      * Voltable function that will be called to retrieve the vast url from content and track to be used as the ad tag
      */
     var getVastUrl:(STContent, STTrack, (String) -> Unit) -> Unit = {content, _, callback ->
-        callback(content.vastUrl)
+        callback(content.vastUrl ?: "")
     }
 }

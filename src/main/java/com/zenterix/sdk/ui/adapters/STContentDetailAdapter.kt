@@ -93,7 +93,7 @@ class STContentDetailAdapter(
                             )
                         )
                     }
-                    stContentPlayBtn.setContent(content)
+                    stContentPlayBtn.content = content
 
                     // Tabs only show when at least one real season exists besides the 0 entry.
                     if (seasons.size > 1) {

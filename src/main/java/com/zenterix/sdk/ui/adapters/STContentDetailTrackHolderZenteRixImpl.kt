@@ -25,7 +25,7 @@ internal class STContentDetailTrackHolderZenteRixImpl(
     init {
         // The offline track list is observed once per holder for the owner's lifetime. Each update
         // reloads the whole list, because any row may gain or lose a local file.
-        STOffline.getInstance()?.getTracks()?.observe(viewLifecycleOwner) {
+        STOffline.getInstance()?.tracks?.observe(viewLifecycleOwner) {
             offlineFiles = it
             // This does nothing until onBind has supplied an adapter.
             adapter?.notifyDataSetChanged()
@@ -45,7 +45,7 @@ internal class STContentDetailTrackHolderZenteRixImpl(
             .inflate(R.layout.st_content_detail_item, parent, false)
 
         return STTrackHolder(
-            callback = onEpisodeClick,
+            onEpisodeClick = onEpisodeClick,
             binding = StContentDetailItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -60,8 +60,8 @@ internal class STContentDetailTrackHolderZenteRixImpl(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, track: STTrack) {
         (holder as STTrackHolder)
             .bindHolder(
-                assets = offlineFiles,
-                content = adapter?.getContent() ?: return,
+                offlineFiles = offlineFiles.toMutableList(),
+                content = adapter?.content ?: return,
                 track = track,
             )
     }

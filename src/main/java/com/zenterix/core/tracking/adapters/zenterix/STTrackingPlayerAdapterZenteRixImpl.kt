@@ -165,7 +165,7 @@ internal class STTrackingPlayerAdapterZenteRixImpl : STTrackingPlayerAdapter {
         stContent: STContent
     ): STTrackingPlayerProperties {
         return STTrackingPlayerProperties().apply {
-            this.clientId = PrefUtils.getClientId()
+            this.clientId = PrefUtils.clientId
             // A new listenId for each started track separates repeated plays of the same element.
             this.listenId = UUID.randomUUID().toString()
             this.appId =  STCore.getInstance().appId
@@ -175,7 +175,7 @@ internal class STTrackingPlayerAdapterZenteRixImpl : STTrackingPlayerAdapter {
             // Captures the session id at track start; a later session change does not alter this
             // listen.
             this.sessionId = this@STTrackingPlayerAdapterZenteRixImpl.sessionId
-            this.userKey = PrefUtils.getUserKey()
+            this.userKey = PrefUtils.userKey
 
             this.widgetConfigurationKey = null
             this.campaignKey = null

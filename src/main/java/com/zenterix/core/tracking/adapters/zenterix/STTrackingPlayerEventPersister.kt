@@ -63,7 +63,7 @@ internal object STTrackingPlayerEventPersister {
         val events = this.events
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                STCoreApi.getApi().collectMany(events.toTypedArray())
+                STCoreApi.api.collectMany(events.toTypedArray())
                 callback.onSuccess(events)
             } catch (e: Exception) {
                 callback.onError(e)
