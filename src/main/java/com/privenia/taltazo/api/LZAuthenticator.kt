@@ -23,8 +23,8 @@ class LZAuthenticator(
         val currentRequest = request.newBuilder().build()
         var response: Response = chain.proceed(currentRequest)
         val code = response.code
-        // Any 4xx from 401 to 499 is treated as a possible expired token, not only 401.
-        if (code in 401..499) {
+        // A 401 means an expired token; other 4xx answers (an unknown e-mail's 404) are results.
+        if (code == 401) {
             val requestUrl = currentRequest.url.toUri().toString()
             // A failed refresh call must not trigger another refresh, or it would loop; the user
             // is logged out instead.
@@ -40,10 +40,6 @@ class LZAuthenticator(
                     Timber.w(
                         "Request failed with code ${response.code}, will try to refresh token : ${currentRequest.url.toUri()}"
                     )
-                    // Built before refreshing, yet the retry only carries the new token because
-                    // refresh() finishes before chain.proceed; the header is read when markAsRetry
-                    // runs, though, so this order sends the old token.
-                    val retryRequest = markAsRetry(currentRequest)
                     try {
                         if (tokenHolder.refreshToken != null) {
                             val isSuccess = refresh()
@@ -55,7 +51,8 @@ class LZAuthenticator(
                             // The first response must be closed before proceeding again, or OkHttp
                             // leaks the connection.
                             response.close()
-                            response = chain.proceed(retryRequest)
+                            // Built after refreshing, so that it carries the new token.
+                            response = chain.proceed(markAsRetry(currentRequest))
                         } else {
                             Timber.e("Disconnect the user")
                             STAuth.getInstance()?.disconnect()

@@ -4,15 +4,15 @@ import com.privenia.taltazo.utils.PreferencesUtils
 import com.taltazo.api.infrastructure.ApiClient
 import com.zenterix.core.apis.WishApi
 import com.zenterix.sdk.features.STWishes
-import dagger.Module
 import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
- * Installs logging and the auth interceptor on the shared ApiClient builder once per instance, so
- * each extra instance adds both interceptors again.
+ * Installs logging and the auth interceptor on the shared ApiClient builder, once: there is one
+ * instance for the process.
  */
-@Module
+@Singleton
 class TokenHolder
 @Inject
 constructor(

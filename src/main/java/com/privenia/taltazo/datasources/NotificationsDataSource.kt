@@ -35,7 +35,7 @@ class NotificationsDataSource @Inject constructor() {
 
     fun refresh() {
         try {
-            STNotifications.getInstance().getNotifications(null, null, object : STHttpCallback<STNotification> {
+            STNotifications.getInstance().getNotifications(null, null, object : STHttpCallback<STNotification?> {
                 override fun onSuccess(data: STNotification?) {
 
                     // A null payload clears any notification already shown, the same as an error

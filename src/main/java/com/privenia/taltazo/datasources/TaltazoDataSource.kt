@@ -40,7 +40,7 @@ class TaltazoDataSource @Inject constructor(val api: Api) {
                     _sections.emit(it)
                 } ?: _sections.emit(listOf())
 
-                ListSectionsResponse.Status.error -> {
+                ListSectionsResponse.Status.error, null -> {
                 }
             }
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class ProfileViewModel @Inject constructor(
 
     val user: Flow<GetUserResponse> = profileRepository.user
 
-    val wallets: Flow<List<WalletDTO>> = walletRepository.getWallets()
+    val wallets: Flow<List<WalletDTO>> = walletRepository.wallets
 
     /**
      * The user request starts as soon as the view model is created, so screens observing user get

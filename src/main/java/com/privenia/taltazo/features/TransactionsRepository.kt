@@ -73,7 +73,7 @@ class TransactionsRepository @Inject constructor(
     }
 
     suspend fun refreshTransactions() {
-        return withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             return@withContext try {
                 val payload = api.listTransactions()
                 when (payload.status) {

@@ -8,20 +8,19 @@ import com.zenterix.sdk.models.STSection
 object LZMapper {
 
     /**
-     * Field names differ between the two models: name becomes title, order becomes sectionOrder
-     * and tags become keywords.
+     * numberOfItems becomes numberOfContents.
      */
     fun toSTSection(lzSectionDTO: SectionDTO): STSection {
         return STSection(
             id = lzSectionDTO.id,
-            title = lzSectionDTO.name,
+            name = lzSectionDTO.name,
             imgSrc = lzSectionDTO.imgSrc,
             landscapeImgSrc = lzSectionDTO.landscapeImgSrc,
-            linkedContents = toSTContentLight(lzSectionDTO.linkedContents),
-            numberOfItems = lzSectionDTO.numberOfItems,
-            sectionOrder = lzSectionDTO.order,
+            linkedContents = toSTContentLight(lzSectionDTO.linkedContents).toMutableList(),
+            numberOfContents = lzSectionDTO.numberOfItems,
+            order = lzSectionDTO.order,
             searchable = lzSectionDTO.searchable,
-            keywords = lzSectionDTO.tags?.toTypedArray()
+            tags = lzSectionDTO.tags?.toTypedArray()
         )
     }
 

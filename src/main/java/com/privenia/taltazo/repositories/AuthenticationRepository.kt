@@ -1,6 +1,5 @@
 package com.privenia.taltazo.repositories
 
-import com.bookstore.api.infrastructure.ClientException
 import com.privenia.taltazo.api.Api
 import com.privenia.taltazo.api.TokenHolder
 import com.privenia.taltazo.domain.dto.ActivateAccountRequest
@@ -12,6 +11,7 @@ import com.privenia.taltazo.domain.dto.ResendActivationRequest
 import com.privenia.taltazo.domain.dto.ResetPasswordRequest
 import com.privenia.taltazo.domain.dto.UserDTO
 import com.privenia.taltazo.utils.PreferencesUtils
+import com.taltazo.api.infrastructure.ClientException
 import com.zenterix.sdk.features.STAuth
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
@@ -55,8 +55,8 @@ class AuthenticationRepository @Inject constructor(
                 UserDTO.Status.deleted -> CODE_USER_DELETED
             }
         } catch (e: Exception) {
-            // Both the Bookstore and the Taltazo ClientException types are matched. Any other
-            // failure, including network errors, returns -1.
+            // A ClientException gives its status code. Any other failure, including network
+            // errors, returns -1.
             when (e) {
                 is ClientException -> {
                     Timber.e(" userByEmail($mail) Bookstore ClientException : ", e)
@@ -80,8 +80,6 @@ class AuthenticationRepository @Inject constructor(
             Timber.d(" createUser($mail) result : $result")
             return CODE_SUCCESS
         } catch (e: Exception) {
-            // Only the Bookstore ClientException yields a status code here. A Taltazo
-            // ClientException falls through to -1.
             when (e) {
                 is ClientException -> {
                     Timber.e(" createUser($mail) ClientException : ", e.toString())
@@ -103,8 +101,8 @@ class AuthenticationRepository @Inject constructor(
         // writes null to both, clearing the stored token.
         PreferencesUtils.getInstance()?.refreshToken = result.payload?.authResult?.refreshToken
 
-        tokenHolder.setAccessToken(result.payload?.authResult?.idToken)
-        tokenHolder.setRefreshToken(result.payload?.authResult?.refreshToken)
+        tokenHolder.accessToken = result.payload?.authResult?.idToken
+        tokenHolder.refreshToken = result.payload?.authResult?.refreshToken
 
         // Returns null both on failure and when the response has no idToken.
         result.payload?.authResult?.idToken
@@ -305,7 +303,7 @@ class AuthenticationRepository @Inject constructor(
 
         // Only the access token is updated. The refresh token held by tokenHolder and the
         // persisted one stay unchanged.
-        tokenHolder.setAccessToken(result.payload?.authResult?.idToken)
+        tokenHolder.accessToken = result.payload?.authResult?.idToken
 
         result.payload?.authResult?.idToken
     } catch (e: UnknownHostException) {

@@ -2,17 +2,20 @@ package com.privenia.taltazo.utils
 
 import android.os.Build
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.UUID
 import javax.inject.Inject
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DeviceIdHolder @Inject constructor() {
     /**
      * Built once and stored in preferences, so later reads return the same value.
      */
     val ID : String?
         get() {
-            var id = PreferencesUtils.getInstance()?.getDeviceId()
+            var id = PreferencesUtils.getInstance()?.deviceId
             if (id == null) {
                 // The model-hardware form is shared by devices of the same model; the random UUID
                 // is only a fallback.
@@ -21,7 +24,7 @@ class DeviceIdHolder @Inject constructor() {
                 } catch (ignore: Exception) {
                     UUID.randomUUID().toString()
                 }
-                PreferencesUtils.getInstance()?.setDeviceId(id)
+                PreferencesUtils.getInstance()?.deviceId = id
             }
             return id
         }

@@ -23,6 +23,12 @@ class PreferencesUtils(context: Context) {
             return instance!!
         }
 
+        /**
+         * The instance once getInstance(context) has built it, else null.
+         */
+        @JvmName("instanceOrNull")
+        fun getInstance(): PreferencesUtils? = instance
+
         const val HAS_NEW_TOKEN = "HAS_NEW_TOKEN"
         const val TOKEN_TIMESTAMP = "TOKEN_TIMESTAMP"
         const val DEVICE_ID = "DEVICE_ID"
@@ -209,11 +215,11 @@ class PreferencesUtils(context: Context) {
     fun saveAuthResponse(response: AuthResponse) {
         // An empty refresh token keeps the stored one, so responses without it do not log the user
         // out.
-        if (response.refreshToken.isNotEmpty()) {
-            this.refreshToken = response.refreshToken
+        if (response.RefreshToken.isNotEmpty()) {
+            this.refreshToken = response.RefreshToken
         }
         // The id token is always overwritten, even when the refresh token is kept.
-        this.idToken = response.idToken
+        this.idToken = response.IdToken
     }
 
     fun isConnected(): Boolean {
