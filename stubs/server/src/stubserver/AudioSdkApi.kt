@@ -9,7 +9,7 @@ private val APPUSER_FIELDS = listOf("appuserKey", "email", "firstName", "lastNam
 private val CONTENT_LIGHT_FIELDS = listOf("key", "type", "title", "ean", "imgSrc", "portraitImgSrc", "landscapeImgSrc", "mainColor", "slug",
     "narrator", "author", "publicationDate", "overallDuration", "disponibilityStatus", "searchable", "language", "tags", "createdAt", "updatedAt")
 
-private fun Json.pick(fields: List<String>): Json = fields.filter { this[it] != null }.associateWithTo(LinkedHashMap()) { this[it] }
+internal fun Json.pick(fields: List<String>): Json = fields.filter { this[it] != null }.associateWithTo(LinkedHashMap()) { this[it] }
 
 private fun String.has(part: String) = contains(part, ignoreCase = true)
 
@@ -18,7 +18,7 @@ private fun StubState.checkApiKey(call: Call) {
     if (call.header("X-API-KEY") !in apiKeys) throw HttpError(403, "unknown api key")
 }
 
-private fun bearer(call: Call): String? =
+internal fun bearer(call: Call): String? =
     call.header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
 
 /** The user whose id token the request bears; 401 when there is none or it is not (or no longer) valid. */
@@ -28,10 +28,10 @@ private fun StubState.user(call: Call): Json {
     return appuser(accessTokens[token]) ?: throw HttpError(401, "invalid or expired token")
 }
 
-private fun StubState.light(contentKey: Any?): Json? = content(contentKey as String?)?.pick(CONTENT_LIGHT_FIELDS)
+internal fun StubState.light(contentKey: Any?): Json? = content(contentKey as String?)?.pick(CONTENT_LIGHT_FIELDS)
 
 /** An item that names a content or an element, with that content or element joined. */
-private fun StubState.linked(item: Json): Json = LinkedHashMap(item).apply {
+internal fun StubState.linked(item: Json): Json = LinkedHashMap(item).apply {
     light(item["contentKey"])?.let { put("linkedContent", it) }
     element(item["elementKey"] as String?)?.let { put("linkedElement", it) }
 }
@@ -74,6 +74,43 @@ private fun StubState.recordHistory(user: Json, elementKey: String, position: Lo
         ?: obj("contentKey" to element["contentKey"], "elementKey" to elementKey, "value" to 0L, "createdAt" to stamp).also { history += it }
     if (position != null) entry["value"] = position
     entry["updatedAt"] = stamp
+}
+
+/** Buys what [body] names (contentKey or elementKey, with paymentType) for [user], spending wallet credit. */
+internal fun StubState.buy(user: Json, body: Json): Json {
+    val contentKey = body["contentKey"] as String?
+    val elementKey = body["elementKey"] as String?
+    if ((contentKey == null) == (elementKey == null)) throw HttpError(400, "either contentKey or elementKey is required")
+    val paymentType = body["paymentType"] as String? ?: throw HttpError(400, "paymentType is required")
+    val offer = catalog.firstOrNull { it["contentKey"] == contentKey && it["elementKey"] == elementKey && it["paymentType"] == paymentType }
+        ?: throw HttpError(404, "${contentKey ?: elementKey} is not sold with $paymentType")
+    val transactions = objects(user, "transactions")
+    if (transactions.any { it["contentKey"] == contentKey && it["elementKey"] == elementKey }) throw HttpError(409, "already bought")
+    val price = (offer["amount"] as Number).toDouble()
+    if (price > 0) {
+        val wallet = objects(user, "wallets").firstOrNull { it["paymentType"] == paymentType }
+        val credit = (wallet?.get("amount") as Number?)?.toDouble() ?: 0.0
+        if (wallet == null || credit < price) throw HttpError(402, "not enough credit")
+        val left = credit - price
+        wallet["amount"] = if (left % 1.0 == 0.0) left.toLong() else left
+        wallet["updatedAt"] = now()
+    }
+    val stamp = now()
+    val transaction = obj("contentKey" to contentKey, "elementKey" to elementKey, "paymentType" to paymentType,
+        "amount" to offer["amount"], "taxPercent" to offer["taxPercent"], "currency" to offer["currency"], "createdAt" to stamp, "updatedAt" to stamp)
+    transactions += transaction
+    return transaction
+}
+
+/** A section as the apis send it: its contents and elements joined when [withItems]. */
+internal fun StubState.sectionOut(section: Json, withItems: Boolean): Json = section.filterKeysTo(listOf("contentKeys", "elementKeys")).apply {
+    val contentKeys = section["contentKeys"] as List<*>? ?: emptyList<Any>()
+    val elementKeys = section["elementKeys"] as List<*>? ?: emptyList<Any>()
+    put("numberOfItems", contentKeys.size + elementKeys.size)
+    if (withItems) {
+        put("linkedContents", contentKeys.mapNotNull { light(it) })
+        put("linkedElements", elementKeys.mapNotNull { element(it as String) })
+    }
 }
 
 fun audioSdkRoutes(state: StubState): Routes = Routes().apply {
@@ -150,15 +187,6 @@ fun audioSdkRoutes(state: StubState): Routes = Routes().apply {
             val title = call.query("title") ?: throw HttpError(400, "title is required")
             envelope(elements().filter { (it["title"] as String).has(title) || (it["contentTitle"] as String?)?.has(title) == true })
         }
-        fun sectionOut(section: Json, withItems: Boolean): Json = section.filterKeysTo(listOf("contentKeys", "elementKeys")).apply {
-            val contentKeys = section["contentKeys"] as List<*>? ?: emptyList<Any>()
-            val elementKeys = section["elementKeys"] as List<*>? ?: emptyList<Any>()
-            put("numberOfItems", contentKeys.size + elementKeys.size)
-            if (withItems) {
-                put("linkedContents", contentKeys.mapNotNull { light(it) })
-                put("linkedElements", elementKeys.mapNotNull { element(it as String) })
-            }
-        }
         add("GET", "/v1/sections") { call ->
             checkApiKey(call)
             val tag = call.query("tag")
@@ -220,32 +248,7 @@ fun audioSdkRoutes(state: StubState): Routes = Routes().apply {
 
         add("GET", "/v1/appusers/me/wallets") { call -> json(objects(user(call), "wallets")) }
         add("GET", "/v1/appusers/me/transactions") { call -> json(objects(user(call), "transactions").map { linked(it) }) }
-        add("POST", "/v1/appusers/me/transactions") { call ->
-            val user = user(call)
-            val body = call.bodyObject()
-            val contentKey = body["contentKey"] as String?
-            val elementKey = body["elementKey"] as String?
-            if ((contentKey == null) == (elementKey == null)) throw HttpError(400, "either contentKey or elementKey is required")
-            val paymentType = body["paymentType"] as String? ?: throw HttpError(400, "paymentType is required")
-            val offer = catalog.firstOrNull { it["contentKey"] == contentKey && it["elementKey"] == elementKey && it["paymentType"] == paymentType }
-                ?: throw HttpError(404, "${contentKey ?: elementKey} is not sold with $paymentType")
-            val transactions = objects(user, "transactions")
-            if (transactions.any { it["contentKey"] == contentKey && it["elementKey"] == elementKey }) throw HttpError(409, "already bought")
-            val price = (offer["amount"] as Number).toDouble()
-            if (price > 0) {
-                val wallet = objects(user, "wallets").firstOrNull { it["paymentType"] == paymentType }
-                val credit = (wallet?.get("amount") as Number?)?.toDouble() ?: 0.0
-                if (wallet == null || credit < price) throw HttpError(402, "not enough credit")
-                val left = credit - price
-                wallet["amount"] = if (left % 1.0 == 0.0) left.toLong() else left
-                wallet["updatedAt"] = now()
-            }
-            val stamp = now()
-            val transaction = obj("contentKey" to contentKey, "elementKey" to elementKey, "paymentType" to paymentType,
-                "amount" to offer["amount"], "taxPercent" to offer["taxPercent"], "currency" to offer["currency"], "createdAt" to stamp, "updatedAt" to stamp)
-            transactions += transaction
-            json(linked(transaction))
-        }
+        add("POST", "/v1/appusers/me/transactions") { call -> json(linked(buy(user(call), call.bodyObject()))) }
 
         // User
 

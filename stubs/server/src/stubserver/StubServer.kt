@@ -34,6 +34,9 @@ object StubServer {
     init {
         hosts["api.audio-sdk.example"] = audioSdkRoutes(state)
         // The SDK's connectivity probe: any answer 200 means online.
+        hosts["app-api.service.example"] = appApiRoutes(state)
+        hosts["api.zenterix.io"] = receiptRoutes(state)
+        hosts["audiobook-api.example"] = canalPlusProxyRoutes(state)
         hosts["api.sdk-host.example"] = Routes().apply { add("GET", "/") { Reply(200, "text/plain", "ok".toByteArray()) } }
     }
 

@@ -22,6 +22,11 @@ class StubState(val data: Json) {
     val sections: MutableList<Json> = objects(data, "sections")
     val catalog: MutableList<Json> = objects(data, "catalog")
     val locations: MutableList<Json> = objects(data, "locations")
+    val codes: MutableList<Json> = objects(data, "codes")
+    val appVersions: Json = data["appVersions"] as Json
+
+    /** Store purchases that are paid: purchase token -> product id. None until a test adds one. */
+    val purchases = HashMap<String, String>()
 
     /** Partner token (from the partner's own sign-in) -> appuserKey; what connect accepts. */
     val partnerTokens = HashMap<String, String>()
