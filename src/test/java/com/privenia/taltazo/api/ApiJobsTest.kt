@@ -4,6 +4,7 @@ import android.app.Application
 import com.privenia.taltazo.features.CatalogRepository
 import com.privenia.taltazo.features.TransactionsRepository
 import com.privenia.taltazo.features.WalletRepository
+import com.privenia.taltazo.inapppurchase.IAPReceipt
 import com.privenia.taltazo.repositories.AuthenticationRepository
 import com.privenia.taltazo.repositories.AuthenticationRepository.Companion.CODE_SUCCESS
 import com.privenia.taltazo.repositories.AuthenticationRepository.Companion.CODE_USER_PENDING
@@ -180,6 +181,17 @@ class ApiJobsTest {
         val userKey = server { appusers.first { it["email"] == email }["appuserKey"] }
         assertEquals(2L, server { (appuser(userKey as String)!!["wallets"] as List<Map<String, Any?>>).single()["amount"] })
         assertEquals(listOf("c-voyageur"), api.listTransactions().payload!!.map { it.contentKey })
+    }
+
+    @Test
+    fun aStoreReceiptCountsOnceTheStoreHasThePurchase() {
+        signedInUser()
+        val receipt = IAPReceipt("9780000000035", "purchase-" + UUID.randomUUID())
+        fun validate() = ApiUtil.serviceIAPReceiptClass.validateReceipt(tokenHolder.accessToken!!, receipt).execute().code()
+        assertEquals(402, validate())
+        server { purchases[receipt.purchaseToken] = "9780000000035" }
+        assertEquals(200, validate())
+        assertEquals(listOf("c-mer"), api.listTransactions().payload!!.map { it.contentKey })
     }
 
     @Test
