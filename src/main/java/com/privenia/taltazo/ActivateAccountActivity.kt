@@ -18,8 +18,8 @@ import androidx.core.view.isVisible
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ActivateAccountActivity : BaseLoadingActivity() {
+@AndroidEntryPoint(BaseProgressActivity::class)
+class ActivateAccountActivity : Hilt_ActivateAccountActivity() {
     private lateinit var binding: ActivityActivationAccountBinding
     private lateinit var toolbarBinding: LandingToolbarBinding
     private val authViewModel: AuthenticationViewModel by viewModels()
@@ -123,7 +123,7 @@ class ActivateAccountActivity : BaseLoadingActivity() {
                         // Navigate to the right screen depending on the result of the code check
                         launch {
                             authViewModel.checkSignInEmailSuccess.collect { resource ->
-                                if (!resource.isLoading()) {
+                                if (!resource.isLoading) {
                                     when (resource.data) {
                                         // Only a data value of 1010 leads to the password step;
                                         // any other non-loading result, including null data or an

@@ -26,8 +26,8 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
-class App : Application(), LifecycleObserver {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App(), LifecycleObserver {
 
     @Inject
     lateinit var deviceIdHolder: DeviceIdHolder
@@ -45,7 +45,7 @@ class App : Application(), LifecycleObserver {
             PreferencesUtils.getInstance()?.idToken = null
             PreferencesUtils.getInstance()?.refreshToken = null
             PreferencesUtils.getInstance()?.areCGUAccepted = null
-            PreferencesUtils.getInstance()?.profileCompleted = null
+            PreferencesUtils.getInstance()?.isProfileCompleted = null
             // Restarts one second (1000 ms) after the preferences are cleared, not straight away.
             Handler(mainLooper).postDelayed(
                 {
@@ -68,6 +68,7 @@ class App : Application(), LifecycleObserver {
 
     override fun onCreate() {
         super.onCreate()
+        PreferencesUtils.getInstance(applicationContext)
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // Remote config is fetched at most once per hour (3600 s); the XML defaults apply until
         // then.
@@ -90,7 +91,7 @@ class App : Application(), LifecycleObserver {
             "YOUR_ZENTERIX_APP_ID",
             "YOUR_ZENTERIX_API_KEY",
             STOptions().apply {
-                playerNotificationDismissible = true
+                isPlayerNotificationDismissible = true
             },
             { !forceUpdateNeeded }
         )

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.privenia.taltazo.api.Api
 import com.privenia.taltazo.databinding.ActivityCodeBinding
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CodeOrDigicopyActivity : Hilt_CodeOrDigicopyActivity() {
 
     companion object {
@@ -45,7 +46,7 @@ class CodeOrDigicopyActivity : Hilt_CodeOrDigicopyActivity() {
     private val transactionsViewModel: TransactionsViewModel by viewModels()
 
     /**
-     * Maps error keys passed to onError to the string resources shown under the code field.
+     * Maps error keys passed to onFailure to the string resources shown under the code field.
      */
     val errors: HashMap<String, Int> = hashMapOf(
         "missing_field" to R.string.missing_field,
@@ -220,7 +221,7 @@ class CodeOrDigicopyActivity : Hilt_CodeOrDigicopyActivity() {
                         }
                     )
                 },
-                onError = { key ->
+                onFailure = { key ->
                     runOnUiThread {
                         // Keys missing from errors fall back to the generic error string;
                         // "missing_field" appears twice in the map and the later entry wins, with

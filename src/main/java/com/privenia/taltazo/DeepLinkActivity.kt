@@ -11,8 +11,8 @@ import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DeepLinkActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.widget.FrameLayout
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LandingActivity : BaseActivity() {
+@AndroidEntryPoint(BaseProgressActivity::class)
+class LandingActivity : Hilt_LandingActivity() {
     private val authenticationViewModel: AuthenticationViewModel by viewModels()
 
     private lateinit var binding: ActivityLandingBinding

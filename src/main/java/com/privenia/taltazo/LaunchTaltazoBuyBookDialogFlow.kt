@@ -40,20 +40,21 @@ suspend fun MainActivity.launchTaltazoBuyBookDialogFlow(
     // A missing count is treated as zero, which hides the credit option.
     val numberOfCredit = subscriptionViewModel.getCreditCount() ?: 0
 
-    val buyCreditAction = { modal: TaltazoBuyBookBottomModalDialog ->
+    val buyCreditAction: (TaltazoBuyBookBottomModalDialog) -> Unit = { modal ->
         modal.setProgressVisible(true)
         lifecycleScope.launch(Dispatchers.IO) {
-            content.buyCreditCoroutine(transactionViewModel, this@launchTaltazoBuyBookDialogFlow, modal)
+            LaunchTaltazoBuyBookDialogCreditPurchase(transactionViewModel, content, this@launchTaltazoBuyBookDialogFlow, modal)()
         }
     }
 
     // The dialog is built on the main thread because this function may be called from a background
     // dispatcher.
     withContext(Dispatchers.Main) {
-        showBuyBookDialog(
+        LaunchTaltazoBuyBookDialogShow(
+            this@launchTaltazoBuyBookDialogFlow,
             content,
             if (numberOfCredit > 0) buyCreditAction else null,
             skuDetails
-        )
+        )()
     }
 }

@@ -9,7 +9,7 @@ import com.zenterix.sdk.models.STContent
 class LaunchTaltazoBuyBookDialogShow(
     private val activity: MainActivity,
     private val content: STContent,
-    private val buyCreditAction: (TaltazoBuyBookBottomModalDialog) -> Unit,
+    private val buyCreditAction: ((TaltazoBuyBookBottomModalDialog) -> Unit)?,
     private val skuDetails: SkuDetails
 ) {
 

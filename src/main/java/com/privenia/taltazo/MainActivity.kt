@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProgressActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     companion object {
@@ -132,12 +132,12 @@ class MainActivity : Hilt_MainActivity() {
         }
         // When the user clicks a list item
         // we navigate the user to the detail fragment
-        STPlayer.instance?.configuration?.setOnContentCellClick { player, content ->
+        STPlayer.instance?.configuration?.onContentCellClick = { player, content ->
             player.finish()
             // The first child of the content root is handed over as the view to navigate from,
             // since the player is finished and no fragment view is at hand.
             val view = findViewById<ViewGroup>(android.R.id.content)
-            navigateToDetail(content, view?.getChildAt(0))
+            content.navigateToDetail(view?.getChildAt(0))
         }
 
         // Toolbar title and home-as-up state are driven by the destination label, so these labels
@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
                 return@init
             }
             BookOptionsMenu(applicationContext, view, navController)
-                .showForChapter(track, shouldAlign = true)
+                .showForChapter(track, allowNav = true)
         }
 
         // Billing is only set up for users not logged in through the LOGIN_METHOD_CPLUS method;
@@ -199,7 +199,7 @@ class MainActivity : Hilt_MainActivity() {
         TaltazoDialogService.onBuyContent = { content ->
             showLoading(true)
             lifecycleScope.launch {
-                buyContent(content = content, viewModel = transactionsViewModel, context = this@MainActivity)
+                handleContentClick(content = content, transactionViewModel = transactionsViewModel)
             }
         }
 
@@ -211,8 +211,8 @@ class MainActivity : Hilt_MainActivity() {
                     NoCreditDialog(
                         context = context,
                         content = content,
-                        onConfirm = noCreditConfirm(activity = this@MainActivity, content = content),
-                        onCancel = noCreditCancel(content = content)
+                        onConfirm = WishButtonAction(activity = this@MainActivity, content = content),
+                        onCancel = TrailerButtonAction(content = content)
                     ).show()
                 } else {
                     launchTaltazoBuyBookDialog(content)
@@ -230,15 +230,15 @@ class MainActivity : Hilt_MainActivity() {
                 // right away, without waiting for that IO work to finish.
                 if (receipt == null) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        buyWithoutReceipt(transactionsViewModel)
+                        refreshTransactionsFlow(transactionsViewModel)
                     }
                     runOnUiThread { showLoading(false) }
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        validateReceipt(
-                            receipt = receipt,
-                            context = this@MainActivity,
-                            viewModel = transactionsViewModel
+                        onContentBought(
+                            iapReceipt = receipt,
+                            activity = this@MainActivity,
+                            transactionVm = transactionsViewModel
                         )
                     }
                 }
@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // A pending deeplink is consumed once: each branch clears it after navigating so it is not
         // replayed on the next creation.
-        val deeplink = DeeplinkManager.deeplink
+        val deeplink = DeeplinkManager.getDeeplink()
         if (deeplink is Deeplink.ContentWithIdDeeplink) {
             navController.navigate(
                 R.id.action_global_audioBookDetailFragment,
@@ -276,7 +276,7 @@ class MainActivity : Hilt_MainActivity() {
         } else if (deeplink is Deeplink.SectionWithIdDeeplink) {
             try {
                 val sectionId = deeplink.id
-                STSections.getInstance()?.getSection(sectionId, object: STHttpCallback<STSection>() {
+                STSections.getInstance()?.getSection(sectionId, object: STHttpCallback<STSection> {
                     override fun onSuccess(data: STSection) {
                         oldMainviewModel.selectedSearchCategory.postValue(data)
                         // Selects the search tab first so the category screen opens on top of the
@@ -333,7 +333,7 @@ class MainActivity : Hilt_MainActivity() {
                 // cancelled when this activity is destroyed; "now" and hasNewToken are passed as
                 // captured before the async token fetch.
                 CoroutineScope(Job() + Dispatchers.IO).launch {
-                    sendFcmToken(this@MainActivity, token, prefs, currentTimeMillis, hasNewToken)
+                    MainActivityCheckForFcmToken(this@MainActivity, token, prefs, currentTimeMillis, hasNewToken)()
                 }
             }
         }
@@ -361,7 +361,7 @@ class MainActivity : Hilt_MainActivity() {
         val wish = STWishes.getInstance()?.contents?.value?.find { it.key == content.key }
         if (wish == null) {
             STWishes.getInstance()?.add(STContentWish.fromContent(content.toContentLight()),
-                object : STHttpCallback<Unit>() {
+                object : STHttpCallback<Unit> {
                     override fun onSuccess(data: Unit) {
                         this@MainActivity.runOnUiThread {
                             dialog.dismissProgressAndDialog()
@@ -376,7 +376,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 })
         } else {
-            STWishes.getInstance()?.delete(wish, object : STHttpCallback<Unit>() {
+            STWishes.getInstance()?.delete(wish, object : STHttpCallback<Unit> {
                 override fun onSuccess(data: Unit) {
                     this@MainActivity.runOnUiThread {
                         dialog.dismissProgressAndDialog()
@@ -456,7 +456,7 @@ class MainActivity : Hilt_MainActivity() {
         if (PreferencesUtils.getInstance()?.isReviewed == false && time >= ratingAskDayInterval && titleListened >= ratingCountReadingAudio) {
             // Stores the prompt time before opening the screen so the interval restarts even if
             // the user leaves it without rating.
-            PreferencesUtils.getInstance(applicationContext).setLastReviewAskDate(Date().time)
+            PreferencesUtils.getInstance(applicationContext).lastReviewAskDate = Date().time
             startActivity(Intent(this, ReviewActivity::class.java))
         }
     }
@@ -466,11 +466,11 @@ class MainActivity : Hilt_MainActivity() {
         ForthcomingBookDialog(
             this,
             content,
-            onWish = { dialog ->
-                dialog.progressVisible = true
+            action = { dialog ->
+                dialog.setProgressVisible(true)
                 toggleWish(dialog, content)
             },
-            onDismiss = forthcomingDismiss(content)
+            listenAction = ForthcomingDialogHandler(content)
         ).show()
     }
 
@@ -490,10 +490,10 @@ class MainActivity : Hilt_MainActivity() {
             BuyBookCreditDialog(
                 context = this@MainActivity,
                 title = content.title,
-                authorName = content.author,
+                author = content.author,
                 imageSrc = content.imgSrc,
-                onConfirm = creditConfirm(this@MainActivity, transactionsViewModel, content),
-                onPromoBook = onPromoBook
+                buyCreditAction = LaunchBuyBookCreditOnlyLambda(this@MainActivity, transactionsViewModel, content),
+                tertiaryAction = onPromoBook
             ).show()
         }
     }
@@ -501,9 +501,8 @@ class MainActivity : Hilt_MainActivity() {
     fun launchTaltazoBuyBookDialog(content: STContent) {
         // The buy flow starts on IO; its dialogs must switch back to the main thread themselves.
         lifecycleScope.launch(Dispatchers.IO) {
-            buyBookDialogFlow(
+            launchTaltazoBuyBookDialogFlow(
                 content,
-                this@MainActivity,
                 subscriptionViewModel,
                 transactionsViewModel
             )

@@ -6,7 +6,7 @@ import com.privenia.taltazo.utils.PreferencesUtils
 
 class MainActivityCheckForFcmToken(
     private val activity: MainActivity,
-    private val token: String,
+    private val token: String?,
     private val preferencesUtils: PreferencesUtils,
     private val currentDate: Long,
     private val hasNewToken: Boolean
@@ -16,7 +16,7 @@ class MainActivityCheckForFcmToken(
      */
     operator fun invoke() {
         try {
-            activity.api.addFcmToken(AddFcmTokenRequest(token = token))
+            activity.api.addFcmToken(AddFcmTokenRequest(fcmToken = token))
         } catch (e: Exception) {
             val model = Build.MODEL
         }

@@ -29,7 +29,7 @@ fun onContentBought(
     Timber.tag("onContentBought").d("token : <redacted> ; $iapReceipt ")
 
 
-    ApiUtil.getServiceIAPReceiptClass()
+    ApiUtil.serviceIAPReceiptClass
         .validateReceipt(token, iapReceipt).enqueue(
             object : Callback<Any> {
                 override fun onResponse(

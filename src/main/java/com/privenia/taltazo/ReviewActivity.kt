@@ -18,7 +18,7 @@ class ReviewActivity : AppCompatActivity() {
                 val appPackageName = packageName
                 // The reviewed flag is set before the store opens, so it stays set even if the
                 // user backs out of the store page.
-                PreferencesUtils.getInstance()?.reviewed = true
+                PreferencesUtils.getInstance()?.isReviewed = true
                 try {
                     // The market: scheme opens the installed store app; without one it throws
                     // ActivityNotFoundException, and the browser URL is used instead.

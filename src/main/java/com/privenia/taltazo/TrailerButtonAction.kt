@@ -12,7 +12,7 @@ class TrailerButtonAction(
 ) : Function1<TaltazoBottomModalDialog, Unit> {
 
     override fun invoke(modal: TaltazoBottomModalDialog) {
-        listenToTrailer(content)
+        content.listenToTrailer()
         modal.dismiss()
     }
 }

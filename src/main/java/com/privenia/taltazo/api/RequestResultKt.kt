@@ -49,10 +49,10 @@ fun <T> requestResultError(
 /**
  * Puts the failing code, such as an HTTP status, in data while keeping the generic message.
  */
-fun requestResultError(code: Int): RequestResult<Int> {
+fun Int.requestResultError(): RequestResult<Int> {
     return RequestResult(
         requestState = RequestState.FAILURE,
-        data = code,
+        data = this,
         errorMessage = R.string.unknown_error
     )
 }

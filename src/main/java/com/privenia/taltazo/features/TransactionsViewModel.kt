@@ -2,9 +2,11 @@ package com.privenia.taltazo.features
 
 import androidx.lifecycle.ViewModel
 import com.privenia.taltazo.domain.dto.TransactionDTO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class TransactionsViewModel @Inject constructor(
     private var transactionsRepository: TransactionsRepository,
     private var catalogRepository: CatalogRepository

@@ -59,7 +59,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Only records that a new token exists; sending it is left to whoever reads this flag.
-        PreferencesUtils.getInstance(this).setHasNewToken(true)
+        PreferencesUtils.getInstance(this).hasNewToken = true
     }
 
     /**
@@ -87,9 +87,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             }
         }
-        // The channel id passed here is the app name string, which differs from the id used when
-        // creating the channel.
-        return NotificationCompat.Builder(this, getString(R.string.app_name))
+        // The same channel id as createNotificationChannel uses.
+        return NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
             .setSmallIcon(R.drawable.ic_notif)
             .setColor(getColor(R.color.colorAccent))
             .setContentTitle(payload.title)

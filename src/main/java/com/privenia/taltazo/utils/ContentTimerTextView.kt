@@ -3,7 +3,7 @@ package com.privenia.taltazo.utils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.privenia.taltazo.R
 import com.zenterix.sdk.features.STPlayer
 import com.zenterix.sdk.models.STContent
@@ -17,7 +17,7 @@ class ContentTimerTextView(context: Context, attrs: AttributeSet) : AppCompatTex
         if (!isInEditMode) {
             // Needs a lifecycle owner set on the view tree before attach, or this throws. A
             // missing player leaves the text unchanged.
-            STPlayer.getInstance()?.currentTime?.observe(ViewTreeLifecycleOwner.get(this)!!, {
+            STPlayer.getInstance()?.currentTime?.observe(findViewTreeLifecycleOwner()!!, {
                 refreshText(it ?: 0)
             })
         }

@@ -17,6 +17,7 @@ import com.zenterix.sdk.features.STAuth
 import com.zenterix.sdk.features.STWishes
 import com.zenterix.sdk.http.STHttpCallback
 import com.zenterix.sdk.models.STAuthResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class AccountActivationViewModel @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val tokenHolder: TokenHolder,
@@ -154,7 +156,7 @@ class AccountActivationViewModel @Inject constructor(
                     // this call returns.
                     STAuth.getInstance()?.connect(
                         partnerId,
-                        deviceIdHolder.getID(),
+                        deviceIdHolder.ID!!,
                         token,
                         object : STHttpCallback<STAuthResponse> {
                             override fun onSuccess(data: STAuthResponse) {

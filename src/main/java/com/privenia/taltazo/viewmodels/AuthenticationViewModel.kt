@@ -16,6 +16,7 @@ import com.privenia.taltazo.utils.AuthUtil
 import com.privenia.taltazo.utils.DeviceIdHolder
 import com.privenia.taltazo.utils.PreferencesUtils
 import com.zenterix.sdk.features.STAuth
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class AuthenticationViewModel @Inject constructor(
   private val authenticationRepository: AuthenticationRepository,
   private val transactionsRepository: TransactionsRepository,
@@ -158,11 +160,11 @@ class AuthenticationViewModel @Inject constructor(
         // The login method is saved before the result is checked, so it is written even when the
         // login fails. refreshToken and loginWithToken read it later to pick the refresh endpoint
         // and client id.
-        PreferencesUtils.getInstance()?.setLoginMethod("LOGIN_METHOD_EMAIL")
+        PreferencesUtils.getInstance()?.loginMethod = "LOGIN_METHOD_EMAIL"
         // A null result from the repository is reported as 1001. On success the outcome arrives
-        // through loginCallback, not through this method.
+        // through LoginCallback, not through this method.
         if (loginResult != null)
-          STAuth.getInstance()?.connect("<TALTAZO_CLIENT_ID>", deviceIdHolder.ID, loginResult, loginCallback(this@AuthenticationViewModel), context)
+          STAuth.getInstance()?.connect("<TALTAZO_CLIENT_ID>", deviceIdHolder.ID!!, loginResult, LoginCallback(this@AuthenticationViewModel), context)
         else
           _loginRequest.emit(1001.requestResultError())
       } else _loginRequest.emit(RequestResult(RequestState.FAILURE, 400, R.string.standard_error))
@@ -230,8 +232,8 @@ class AuthenticationViewModel @Inject constructor(
     // Returns early when there is no stored refresh token: it emits a 1001 error, disconnects
     // STAuth and reports a successful disconnection, so observers treat the session as ended
     // rather than waiting for a refresh.
-    val refreshToken = PreferencesUtils.getInstance()?.getRefreshToken()
-    val loginMethod = PreferencesUtils.getInstance()?.getLoginMethod()
+    val refreshToken = PreferencesUtils.getInstance()?.refreshToken
+    val loginMethod = PreferencesUtils.getInstance()?.loginMethod
     if (refreshToken.isNullOrEmpty()) {
       Timber.e("Cannot refreshToken because refreshToken is null or empty : $refreshToken")
       viewModelScope.launch {
@@ -253,11 +255,11 @@ class AuthenticationViewModel @Inject constructor(
           _refreshTokenRequest.emit(1002.requestResultError())
         } else if (newToken.isNullOrEmpty()) {
           Timber.e("newToken from refreshToken is null or empty")
-          // On the CPLUS path an empty token triggers retryRefreshToken in a new coroutine on the
-          // ViewModel scope's default dispatcher. The Taltazo path emits a 1001 error instead and
-          // does not retry.
+          // On the CPLUS path an empty token triggers handleRefreshTokenFailure (a 1001 error, then
+          // sign-out) in a new coroutine on the ViewModel scope's default dispatcher. The Taltazo
+          // path emits a 1001 error instead and does not sign out.
           viewModelScope.launch {
-            retryRefreshToken()
+            handleRefreshTokenFailure()
           }
         } else {
           loginWithToken(context, newToken)
@@ -285,20 +287,20 @@ class AuthenticationViewModel @Inject constructor(
    * one does not cancel the others.
    */
   fun refreshUserData() {
-    viewModelScope.launch(Dispatchers.IO) { refreshUserDataStepOne() }
+    viewModelScope.launch(Dispatchers.IO) { fetchUserData() }
     viewModelScope.launch(Dispatchers.IO) { transactionsRepository.refreshTransactions() }
     viewModelScope.launch(Dispatchers.IO) { walletRepository.refreshWallets() }
-    viewModelScope.launch(Dispatchers.IO) { refreshUserDataStepFour() }
+    viewModelScope.launch(Dispatchers.IO) { refreshUserData4() }
   }
 
   private fun loginWithToken(context: Context, token: String) {
     // The client id depends on the login method stored in preferences
-    val applicationId = if (PreferencesUtils.getInstance()?.getLoginMethod() == "LOGIN_METHOD_CPLUS") "<CPLUS_CLIENT_ID>" else "<TALTAZO_CLIENT_ID>"
+    val applicationId = if (PreferencesUtils.getInstance()?.loginMethod == "LOGIN_METHOD_CPLUS") "<CPLUS_CLIENT_ID>" else "<TALTAZO_CLIENT_ID>"
     // Only the application context is passed on, so the long-running login does not hold on to an
     // Activity.
     val applicationContext = context.applicationContext ?: return
     viewModelScope.launch(Dispatchers.IO) {
-      completeLoginWithToken(applicationId, this@AuthenticationViewModel, token, applicationContext)
+      connectWithToken(applicationId, token, applicationContext)
     }
   }
 

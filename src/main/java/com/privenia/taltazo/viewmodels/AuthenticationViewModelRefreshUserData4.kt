@@ -5,6 +5,6 @@ import com.privenia.taltazo.services.MarkedTracksService
 /**
  * Only starts the fetch. Nothing is returned to the caller here.
  */
-private fun refreshUserData4() {
+internal fun refreshUserData4() {
     MarkedTracksService.getMarkedTracks()
 }

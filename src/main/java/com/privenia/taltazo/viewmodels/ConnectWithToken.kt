@@ -15,7 +15,7 @@ import timber.log.Timber
 internal fun AuthenticationViewModel.connectWithToken(partner: String, token: String, safeContext: Context) {
     // Connects with an external partner token; the outcome goes to _refreshTokenRequest, not
     // _loginRequest.
-    STAuth.instance?.connect(partner, deviceIdHolder.ID, token, object : STHttpCallback<STAuthResponse> {
+    STAuth.instance?.connect(partner, deviceIdHolder.ID!!, token, object : STHttpCallback<STAuthResponse> {
         override fun onSuccess(data: STAuthResponse) {
             // Token is set on tokenHolder before persisting and before fetching wishes.
             tokenHolder.accessToken = data.idToken

@@ -2,10 +2,12 @@ package com.privenia.taltazo.viewmodels
 
 import androidx.lifecycle.ViewModel
 import com.privenia.taltazo.repositories.ForceUpdateRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ForceUpdateViewModel
 @Inject
 constructor(private val forceUpdateRepository: ForceUpdateRepository) : ViewModel() {

@@ -8,12 +8,14 @@ import com.privenia.taltazo.api.Api
 import com.privenia.taltazo.mappers.LZMapper
 import com.taltazo.api.infrastructure.ClientException
 import com.zenterix.sdk.models.STSection
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MainViewModel
 @Inject constructor(
     val api: Api

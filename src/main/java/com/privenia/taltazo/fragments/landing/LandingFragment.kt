@@ -18,6 +18,7 @@ import com.privenia.taltazo.api.isLoading
 import com.privenia.taltazo.api.isSuccess
 import com.privenia.taltazo.databinding.FragmentLandingBinding
 import com.privenia.taltazo.features.ProfileViewModel
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.utils.PreferencesUtils
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import com.privenia.taltazo.viewmodels.ForceUpdateViewModel
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {
 
     val authenticationViewModel: AuthenticationViewModel by activityViewModels()
@@ -113,15 +114,15 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             authenticationViewModel.refreshTokenRequest.collect {
 
-                if (it.isLoading()) showLoadingProgress(true)
-                else if (it.isSuccess()) {
+                if (it.isLoading) showLoadingProgress(true)
+                else if (it.isSuccess) {
                     showLoadingProgress(false)
 
                     val vm = profileViewModel
                     lifecycleScope.launch(Dispatchers.IO) {
                         val user = vm.getUser()
                         withContext(Dispatchers.Main) {
-                            if (user.isSuccess()) {
+                            if (user.isSuccess) {
                                 // A profile counts as complete when it has a first or last name,
                                 // or when the stored login method is LOGIN_METHOD_CPLUS, which
                                 // never goes through the completion screen.
@@ -150,7 +151,7 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {
                     }
 
                     authenticationViewModel.refreshUserData()
-                } else if (it.isError() && it.data == 1002) {
+                } else if (it.isError && it.data == 1002) {
                     startActivity(Intent(activity, MainActivity::class.java))
                     activity?.finish()
                 } else {

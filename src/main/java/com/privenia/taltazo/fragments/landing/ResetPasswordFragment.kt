@@ -14,13 +14,14 @@ import com.privenia.taltazo.api.isLoading
 import com.privenia.taltazo.api.isSuccess
 import com.privenia.taltazo.databinding.FragmentResetPasswordBinding
 import com.privenia.taltazo.extensions.setErrorMessage
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ResetPasswordFragment :
-    BaseFragment<FragmentResetPasswordBinding>() {
+    Hilt_ResetPasswordFragment<FragmentResetPasswordBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -55,7 +56,7 @@ class ResetPasswordFragment :
             // Sends the raw field text, so an empty or blank password still goes to the view
             // model.
             viewModel.resetPassword(
-                newPassword = binding.passwordField.text.toString(),
+                password = binding.passwordField.text.toString(),
             )
         }
 
@@ -65,10 +66,10 @@ class ResetPasswordFragment :
             launch {
                 viewModel.resetPasswordRequest.collect { apiResponse ->
                     when {
-                        apiResponse.isLoading() -> showLoadingProgress(true)
+                        apiResponse.isLoading -> showLoadingProgress(true)
                         // Navigating to the landing screen ends this flow; the error is cleared
                         // first so nothing lingers if the screen comes back.
-                        apiResponse.isSuccess() -> {
+                        apiResponse.isSuccess -> {
                             showLoadingProgress(false)
                             binding.passwordContainer.setErrorMessage(null)
                             toast(getString(R.string.reset_password_success))

@@ -74,7 +74,7 @@ class LoginCPlusFragment : Fragment() {
      * exchange is made for a different redirect.
      */
     fun login(code: String) {
-        ApiUtil.getCanalPlusAuthProxyClass().validateCodeFromCanal(
+        ApiUtil.canalPlusAuthProxyClass.validateCodeFromCanal(
             ValidateCodeFromCanalBody(
                 code = code,
                 redirectUri = "https://www.app-redirect.example"

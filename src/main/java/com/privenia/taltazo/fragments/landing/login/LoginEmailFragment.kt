@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginEmailFragment : ViewBindingFragment<FragmentLoginEmailBinding>() {
+@AndroidEntryPoint(ViewBindingFragment::class)
+class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>() {
 
     /**
      * Shared with the host activity, so the email checked here and the user created later are the
@@ -90,7 +90,7 @@ class LoginEmailFragment : ViewBindingFragment<FragmentLoginEmailBinding>() {
             findNavController().navigate(R.id.action_loginEmailFragment_to_LoginCPlusFragment)
         }
 
-        handleCPlusButton(binding)
+        binding.handleCPlusButton()
     }
 
     /**

@@ -16,6 +16,7 @@ import com.privenia.taltazo.api.isLoading
 import com.privenia.taltazo.api.isSuccess
 import com.privenia.taltazo.databinding.FragmentLoginPasswordBinding
 import com.privenia.taltazo.extensions.setErrorMessage
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.utils.PreferencesUtils
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,9 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginPasswordFragment :
-    BaseFragment<FragmentLoginPasswordBinding>() {
+    Hilt_LoginPasswordFragment<FragmentLoginPasswordBinding>() {
 
     /**
      * Scoped to the activity, so the email and request state are shared with the other fragments
@@ -50,16 +51,16 @@ class LoginPasswordFragment :
             launch {
                 viewModel.checkLoginPasswordSuccess.collect { result ->
                     when {
-                        result.isLoading() -> showLoadingProgress(true)
+                        result.isLoading -> showLoadingProgress(true)
                         result.isSuccess -> {
-                            setErrorMessage(binding.passwordContainer, null)
+                            binding.passwordContainer.setErrorMessage(null)
                             // A correct password leads straight into the login request, and the
                             // progress indicator stays visible until that request reports back.
                             viewModel.login(binding.btLoginPasswordContinue.context)
                         }
                         else -> {
                             showLoadingProgress(false)
-                            setErrorMessage(binding.passwordContainer, result.errorMessage)
+                            binding.passwordContainer.setErrorMessage(result.errorMessage)
                         }
                     }
                 }
@@ -68,7 +69,7 @@ class LoginPasswordFragment :
             launch {
                 viewModel.loginRequest.collect { result ->
                     when {
-                        result.isLoading() -> showLoadingProgress(true)
+                        result.isLoading -> showLoadingProgress(true)
                         result.isSuccess -> {
                             // A user collector is started for each successful login result, and
                             // then the user is fetched below.
@@ -79,7 +80,7 @@ class LoginPasswordFragment :
                                     // is shown.
                                     if (require.data == null) {
                                         showLoadingProgress(false)
-                                        setErrorMessage(binding.passwordContainer, result.errorMessage)
+                                        binding.passwordContainer.setErrorMessage(result.errorMessage)
                                     } else if ((require.data?.firstName.isNullOrEmpty() ||
                                                 require.data?.lastName.isNullOrEmpty()) &&
                                         PreferencesUtils.getInstance(binding.btLoginPasswordContinue.context)
@@ -108,7 +109,7 @@ class LoginPasswordFragment :
                         }
                         else -> {
                             showLoadingProgress(false)
-                            setErrorMessage(binding.passwordContainer, result.errorMessage)
+                            binding.passwordContainer.setErrorMessage(result.errorMessage)
                         }
                     }
                 }
@@ -117,7 +118,7 @@ class LoginPasswordFragment :
             launch {
                 viewModel.emitResetPasswordRequest.collect { result ->
                     when {
-                        result.isLoading() -> showLoadingProgress(true)
+                        result.isLoading -> showLoadingProgress(true)
                         result.isSuccess -> {
                             showLoadingProgress(false)
                             toast(
@@ -143,7 +144,7 @@ class LoginPasswordFragment :
             // Any edit clears the previous error so a stale message does not stay beside new
             // input.
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                setErrorMessage(binding.passwordContainer, null)
+                binding.passwordContainer.setErrorMessage(null)
             }
 
             override fun afterTextChanged(s: Editable?) {}

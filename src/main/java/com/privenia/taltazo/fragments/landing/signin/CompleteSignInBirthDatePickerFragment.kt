@@ -13,8 +13,8 @@ import java.util.Calendar
 import java.util.Date
 
 /** A simple [DialogFragment] subclass. */
-@AndroidEntryPoint
-class CompleteSignInBirthDatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(DialogFragment::class)
+class CompleteSignInBirthDatePickerFragment : Hilt_CompleteSignInBirthDatePickerFragment(), DatePickerDialog.OnDateSetListener {
 
   /**
    * Shared with the activity, so the chosen date reaches whichever screen reads

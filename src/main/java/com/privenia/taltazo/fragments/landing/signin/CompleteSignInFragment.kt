@@ -17,6 +17,7 @@ import com.privenia.taltazo.api.isSuccess
 import com.privenia.taltazo.databinding.FragmentCompleteSigninBinding
 import com.privenia.taltazo.extensions.setErrorMessage
 import com.privenia.taltazo.ext.nullIfEmpty
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.utils.KeyboardUtil
 import com.privenia.taltazo.utils.PreferencesUtils
 import com.privenia.taltazo.viewmodels.AccountActivationViewModel
@@ -27,8 +28,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CompleteSignInFragment : BaseFragment<FragmentCompleteSigninBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CompleteSignInFragment : Hilt_CompleteSignInFragment<FragmentCompleteSigninBinding>() {
     val accountActivationViewModel: AccountActivationViewModel by activityViewModels()
     val viewModel: CompleteSignInViewModel by activityViewModels()
     private val firstNameTextWatcher: TextWatcher = object : TextWatcher {
@@ -126,9 +127,9 @@ class CompleteSignInFragment : BaseFragment<FragmentCompleteSigninBinding>() {
             // leaving the screen, and any other state hides progress and toasts its message.
             accountActivationViewModel.finishSignInRequest.collect {
                 when {
-                    it.isLoading() -> showLoadingProgress(true)
-                    it.isSuccess() -> {
-                        PreferencesUtils.instance?.setProfileCompleted(true)
+                    it.isLoading -> showLoadingProgress(true)
+                    it.isSuccess -> {
+                        PreferencesUtils.instance?.isProfileCompleted = true
                         showLoadingProgress(false)
                         findNavController().navigate(R.id.action_complete_signin_to_push_notification)
                     }

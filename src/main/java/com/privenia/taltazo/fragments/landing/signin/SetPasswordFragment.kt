@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [Fragment] subclass.
  */
-@AndroidEntryPoint
-class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetPasswordFragment : Hilt_SetPasswordFragment<FragmentSetPasswordBinding>() {
 
   private val viewModel by activityViewModels<AccountActivationViewModel>()
 
@@ -40,8 +40,8 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
     lifecycleScope.launchWhenStarted {
       viewModel.activateAccountRequest.collect { result ->
         when {
-          result.isLoading() -> showLoadingProgress(true)
-          result.isSuccess() -> {
+          result.isLoading -> showLoadingProgress(true)
+          result.isSuccess -> {
             showLoadingProgress(false)
             // Clears any earlier error before leaving the screen.
             binding.passwordContainer.setErrorMessage(null)

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SignInEmailFragment : BaseSignInFragment<FragmentSignInEmailBinding>() {
+@AndroidEntryPoint(BaseSignInFragment::class)
+class SignInEmailFragment : Hilt_SignInEmailFragment<FragmentSignInEmailBinding>() {
     private val viewModel: AuthenticationViewModel by activityViewModels()
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSignInEmailBinding =
@@ -38,10 +38,10 @@ class SignInEmailFragment : BaseSignInFragment<FragmentSignInEmailBinding>() {
             launch {
                 viewModel.checkSignInEmailSuccess.collect { result ->
                     when {
-                        result.isLoading() -> showLoadingProgress(true)
+                        result.isLoading -> showLoadingProgress(true)
                         // Passing the launchWhenStarted scope ties the user-creation collector to
                         // the same view lifecycle as this one.
-                        result.isSuccess() -> launchCreateUserProcess(this@launchWhenStarted)
+                        result.isSuccess -> launchCreateUserProcess(this@launchWhenStarted)
                         else -> when (result.data) {
                             // confirmation mail sent
                             1010 -> {
@@ -103,9 +103,9 @@ class SignInEmailFragment : BaseSignInFragment<FragmentSignInEmailBinding>() {
         coroutineScope.launch {
             viewModel.userCreated.collect { result ->
                 when {
-                    result.isLoading() -> showLoadingProgress(true)
+                    result.isLoading -> showLoadingProgress(true)
                     // Creation success leads to the same confirmation screen as code 1010.
-                    result.isSuccess() -> launchConfirmationMailProcess()
+                    result.isSuccess -> launchConfirmationMailProcess()
                     else -> {
                         showLoadingProgress(false)
                         // A failed creation shows a toast, not a field error, and leaves the user
