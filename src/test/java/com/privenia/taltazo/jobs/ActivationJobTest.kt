@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The activation link of the sign-up mail: set a password, complete the profile (names, birth date
- * from the picker), then the two onboarding screens, to the main screen.
+ * from the picker), then the two onboarding screens, to the main screen. A link for an account
+ * that is already active opens the expired-link screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivationJobTest {
@@ -40,10 +41,14 @@ class ActivationJobTest {
         val code = server { appusers.single { it["email"] == email }["activationCode"] }
         val link = Uri.parse("https://www.taltazo.audio/open/activate?activationCode=$code&email=$email")
 
+        val host = R.id.nav_deeplink_host_fragment
+        val used = Uri.parse("https://www.taltazo.audio/open/activate?activationCode=$code&email=alice@example.com")
+        Screens.launch(Intent(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java).setData(used))
+        (Screens.follow() as FragmentActivity).waitFor(R.id.confirmationEmailExpiredFragment, host)
+
         Screens.launch(Intent(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java).setData(link))
         val screen = Screens.follow() as FragmentActivity
         assertEquals(ActivateAccountActivity::class.java, screen.javaClass)
-        val host = R.id.nav_deeplink_host_fragment
         screen.waitFor(R.id.setPasswordFragment, host)
         screen.type(R.id.password_field, "a-good-password")
         screen.tap(R.id.continue_btn)

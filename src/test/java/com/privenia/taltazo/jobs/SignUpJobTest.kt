@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign up with a new e-mail: the account is created, waiting for its activation mail. */
+/**
+ * Sign up with a new e-mail: the account is created, waiting for its activation mail. An e-mail
+ * that already has an account goes to the password screen instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest {
 
@@ -22,6 +25,12 @@ class SignUpJobTest {
         val screen = Screens.launch() as FragmentActivity
         screen.tap(R.id.bt_landing_create_account)
         screen.waitFor(R.id.signInEmailFragment)
+        screen.type(R.id.email_field, "alice@example.com")
+        screen.tap(R.id.bt_signin_mail_continue)
+        screen.waitFor(R.id.loginPasswordFragment)
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(R.id.signInEmailFragment)
+
         screen.type(R.id.email_field, "new-reader@example.com")
         screen.tap(R.id.bt_signin_mail_continue)
         screen.waitFor(R.id.confirmationEmailSentFragment)
