@@ -1,12 +1,20 @@
 package com.privenia.taltazo
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.privenia.taltazo.api.ApiImpl
+import com.privenia.taltazo.domain.dto.AuthRequest
+import com.privenia.taltazo.utils.PreferencesUtils
 import com.zenterix.sdk.Sdk
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -24,14 +32,47 @@ object Screens {
     fun launch(intent: Intent? = null): Activity {
         Sdk.start()
         val app = RuntimeEnvironment.getApplication()
+        installProviders(app)
         val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(start.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, start).setup().get()
     }
 
+    private var providersOf: Application? = null
+
+    /** The content providers that the manifest declares, created as Android creates them at the app's start. */
+    private fun installProviders(app: Application) {
+        if (providersOf === app) return
+        providersOf = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
     /** The activity that the last screen started, launched in its turn with that intent. */
     fun follow(): Activity = launch(started())
+
+    /** Alice's stored session (as a log in leaves it) restored at start: the main screen that opens. */
+    fun mainScreen(): FragmentActivity {
+        Sdk.start()
+        val refreshToken = ApiImpl().auth(AuthRequest("alice@example.com", "alice-password")).payload!!.authResult!!.refreshToken
+        PreferencesUtils.getInstance()!!.refreshToken = refreshToken
+        PreferencesUtils.getInstance()!!.loginMethod = "LOGIN_METHOD_EMAIL"
+        launch()
+        return follow() as FragmentActivity
+    }
+
+    /** Creates the service of [type] that the program asked Android to start, as Android does. */
+    fun <T : Service> startedService(type: Class<T>): T {
+        var intent: Intent? = null
+        Sdk.waitUntil("${type.simpleName} to be started") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+            intent?.component?.className == type.name
+        }
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
+    }
 
     /** The next activity that the program asked Android to start. */
     fun started(): Intent {
@@ -60,6 +101,25 @@ object Screens {
 
     fun Activity.tap(id: Int) = listening(id).performClick()
 
+    /** Waits until [text] is on screen, scrolling the lists down to it, and returns its view. */
+    fun Activity.scrollTo(text: String): View {
+        var view: View? = null
+        Sdk.waitUntil("\"$text\" on screen") {
+            val shown = window.decorView.shownViews()
+            view = shown.firstOrNull { it is TextView && it.text.toString() == text }
+            if (view == null) shown.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+            view != null
+        }
+        return view!!
+    }
+
+    /** Taps what shows [text]: the nearest view, from its text up, that listens to taps. */
+    fun Activity.tapText(text: String) {
+        var view = scrollTo(text)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     fun Activity.type(id: Int, text: String) = shown<TextView>(id).setText(text)
 
     /** Waits until the navigation host [host] shows the destination [destination]. */
@@ -69,14 +129,13 @@ object Screens {
         }
 
     /** Every text that the screen shows, buttons in brackets. */
-    fun Activity.texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) out += if (view.isClickable) "[${view.text}]" else view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
+    fun Activity.texts(): List<String> = window.decorView.shownViews()
+        .filter { it is TextView && it.text.isNotBlank() }
+        .map { (it as TextView).let { text -> if (text.isClickable) "[${text.text}]" else text.text.toString() } }
+
+    private fun View.shownViews(): List<View> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> listOf(this) + (0 until childCount).flatMap { getChildAt(it).shownViews() }
+        else -> listOf(this)
     }
 }

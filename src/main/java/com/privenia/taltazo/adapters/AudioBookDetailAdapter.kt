@@ -143,7 +143,7 @@ class AudioBookDetailAdapter(var content: STContent, private val context: Contex
                 }
             }
 
-            headerViewHolder.audioTimer.setContent(content)
+            headerViewHolder.audioTimer.content = content
 
             // DOWNLOADED CHAPTERS SECTION
 

@@ -3,12 +3,18 @@ package com.privenia.taltazo.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.privenia.taltazo.adapters.viewholders.ColorBlockUnitViewHolder
 import com.privenia.taltazo.databinding.ItemColorBlockUnitBinding
 import com.privenia.taltazo.domain.dto.SectionDTO
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<SectionDTO>() {
+    override fun areItemsTheSame(oldItem: SectionDTO, newItem: SectionDTO) = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: SectionDTO, newItem: SectionDTO) = oldItem == newItem
+}
 
 class ColorBlockAdapter(
     private val onClick: (category: SectionDTO) -> Unit

@@ -3,6 +3,7 @@ package com.privenia.taltazo.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,6 +26,11 @@ import com.privenia.taltazo.databinding.ItemSmallCarouselBlockBinding
 import com.privenia.taltazo.databinding.ItemTitleSubtitleBlockBinding
 import com.privenia.taltazo.domain.dto.SectionDTO
 import com.privenia.taltazo.models.DisplayBlock
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<DisplayBlock>() {
+    override fun areItemsTheSame(oldItem: DisplayBlock, newItem: DisplayBlock) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: DisplayBlock, newItem: DisplayBlock) = oldItem == newItem
+}
 
 /**
  * Adapter for the home feed of DisplayBlock items. Each block kind maps to one layout resource ID,
@@ -90,9 +96,9 @@ class DisplayBlockAdapter (
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is HelloBlockViewHolder -> holder.bind(data = getItem(position) as DisplayBlock.HelloBlock, onClick = onClickProfile)
-            is NewCreditBlockViewHolder -> holder.bind(dismissNotification = onDismissNotification)
-            is ExpirationCreditBlockViewHolder -> holder.bind(data = getItem(position) as DisplayBlock.ExpirationCreditBlock, dismissNotification = onDismissNotification)
+            is HelloBlockViewHolder -> holder.bind(item = getItem(position) as DisplayBlock.HelloBlock, onClickProfile = onClickProfile)
+            is NewCreditBlockViewHolder -> holder.bind(onDismiss = onDismissNotification)
+            is ExpirationCreditBlockViewHolder -> holder.bind(item = getItem(position) as DisplayBlock.ExpirationCreditBlock, onDismiss = onDismissNotification)
             is TitleSubtitleViewHolder -> holder.bind(getItem(position) as DisplayBlock.TitleSubtitleBlock)
             is BigCarouselViewHolder -> holder.bind(getItem(position) as DisplayBlock.BigCarouselBlock)
             is SmallCarouselViewHolder -> holder.bind(getItem(position) as DisplayBlock.SmallCarouselBlock)

@@ -3,12 +3,18 @@ package com.privenia.taltazo.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.privenia.taltazo.adapters.viewholders.HistoryCarouselUnitViewHolder
 import com.privenia.taltazo.databinding.ItemHistoryCarouselBlockUnitBinding
 import com.zenterix.sdk.models.history.STContentHistoryItem
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<STContentHistoryItem>() {
+    override fun areItemsTheSame(oldItem: STContentHistoryItem, newItem: STContentHistoryItem) = oldItem.audioItem.key == newItem.audioItem.key
+    override fun areContentsTheSame(oldItem: STContentHistoryItem, newItem: STContentHistoryItem) = oldItem == newItem
+}
 
 /**
  * Adapter for the items inside one history carousel row. Every item uses the same layout, so no

@@ -3,12 +3,18 @@ package com.privenia.taltazo.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.privenia.taltazo.adapters.viewholders.SmallCarouselUnitViewHolder
 import com.privenia.taltazo.databinding.ItemSmallCarouselBlockUnitBinding
 import com.zenterix.sdk.models.STContentLight
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<STContentLight>() {
+    override fun areItemsTheSame(oldItem: STContentLight, newItem: STContentLight) = oldItem.key == newItem.key
+    override fun areContentsTheSame(oldItem: STContentLight, newItem: STContentLight) = oldItem == newItem
+}
 
 /**
  * Item diffing comes from the shared diffItemCallback, so the list is changed through submitList,

@@ -57,11 +57,11 @@ class ExploreCategoriesDataSource @Inject constructor() {
  * Used when the remote value fails to parse or parses to null, for example an empty string.
  */
 private val DEFAULT_CONFIG = ExploreCategoriesInfo(
-    show = true,
+    enabled = true,
     title = "Explorez nos genres",
-    imageUrl = null,
-    totalRow = 4,
-    listCategories = listOf(
+    subtitle = null,
+    position = 4,
+    categories = listOf(
         Categories(
             "thriller",
             "Thriller",

@@ -46,8 +46,8 @@ class AudioBookDescriptionFragment : Fragment() {
             // The request is only sent once the fragment reaches STARTED.
             lifecycleScope.launchWhenStarted {
                 STContents.instance?.getContent(
-                    ediKey = contentKey,
-                    callback = object : STHttpCallback<STContent> {
+                    contentKey = contentKey,
+                    httpCallback = object : STHttpCallback<STContent> {
                         override fun onSuccess(data: STContent) {
                             // The callback can arrive after the fragment has stopped. The views
                             // are only touched while it is still STARTED; otherwise the result is
@@ -103,7 +103,7 @@ class AudioBookDescriptionFragment : Fragment() {
         binding.sdkZenterixAudioBookDescriptionChaptersCountValue.text =
             content.numberOfChapters.toString()
         binding.sdkZenterixAudioBookDescriptionReleaseDateValue.text =
-            DateFormat.format("dd MMMM yyyy", content.publicationDate)
+            DateFormat.format("dd MMMM yyyy", content.getPublicationDate())
         binding.sdkZenterixAudioBookDescriptionReferenceValue.text = content.ean.toString()
         binding.sdkZenterixAudioBookDescriptionCopyright.text = content.copyright
         binding.sdkZenterixAudioBookDescriptionBiography.text =
@@ -112,7 +112,7 @@ class AudioBookDescriptionFragment : Fragment() {
                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
             )
         binding.sdkZenterixAudioBookToBeReleased.visibility =
-            if (content.isForthcoming) View.VISIBLE else View.GONE
+            if (content.isForthcoming()) View.VISIBLE else View.GONE
 
         // The wrapper is hidden only for an empty string, not for null.
         if (content.copyright?.isEmpty() == true) {

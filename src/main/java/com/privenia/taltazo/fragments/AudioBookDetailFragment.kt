@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ import com.zenterix.sdk.models.STContent
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AudioBookDetailFragment : Hilt_AudioBookDetailFragment() {
 
     private lateinit var binding: SdkZenterixFragmentAudioBookDetailBinding
@@ -117,8 +118,8 @@ class AudioBookDetailFragment : Hilt_AudioBookDetailFragment() {
             addItemDecoration(
                 RecyclerViewItemDecoration(
                     requireContext(),
-                    itemSpaceHeightDp = 30,
-                    headerCount = 1
+                    padding = 30,
+                    startAt = 1
                 )
             )
         }

@@ -28,7 +28,7 @@ import com.zenterix.sdk.helpers.NetworkHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragmentV2: Hilt_HomeFragmentV2<FragmentHomeV2Binding>() {
 
     private val viewModel: MainViewModelV2 by viewModels()
@@ -47,10 +47,10 @@ class HomeFragmentV2: Hilt_HomeFragmentV2<FragmentHomeV2Binding>() {
     }
 
     private val adapter: DisplayBlockAdapter = DisplayBlockAdapter(
-        onProfileClicked = {
+        onClickProfile = {
             findNavController().navigate(R.id.action_homeFragment_to_accountFragment)
         },
-        onCategoryClicked = {
+        onClickLZSectionDTO = {
             val category = LZMapper.toSTSection(it)
             oldMainviewModel.selectedSearchCategory.postValue(category)
             findNavController().navigate(
@@ -58,10 +58,10 @@ class HomeFragmentV2: Hilt_HomeFragmentV2<FragmentHomeV2Binding>() {
                 bundleOf("category_name" to category.name)
             )
         },
-        onContentClicked = {
+        onContentClick = {
             findNavController().navigate(R.id.action_global_audioBookDetailFragment, bundleOf("contentKey" to it))
         },
-        onDismiss = {
+        onDismissNotification = {
             viewModel.dismissNotification()
         }
     )
@@ -114,11 +114,11 @@ class HomeFragmentV2: Hilt_HomeFragmentV2<FragmentHomeV2Binding>() {
         // outlives the binding it writes to.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             authenticationViewModel.refreshTokenRequest.collect { state ->
-                if (state.isLoading()) {
+                if (state.isLoading) {
                     binding.errorLayout.visibility = View.GONE
                     showLoading(true)
                 }
-                else if (state.isSuccess()) {
+                else if (state.isSuccess) {
                     // A successful token refresh reloads both the home content and the user data,
                     // which is how the retry button recovers.
                     viewModel.refreshContent()

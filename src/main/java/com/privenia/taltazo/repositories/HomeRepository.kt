@@ -52,12 +52,12 @@ class HomeRepository @Inject constructor(
                 // The whole list is rebuilt on every emission from any of the six sources. Each
                 // rebuild replaces the previous list on homeBlocks.
                 FlowUtil.combine(
-                    historyDataSource.getSTContentHistoryItems(),
-                    zenterixDataSource.getSections(),
-                    exploreCategoriesDataSource.getExploreCategoriesInfos(),
-                    taltazoDataSource.getSections(),
-                    notificationsDataSource.getNotification(),
-                    profileRepository.getUser()
+                    historyDataSource.sTContentHistoryItems,
+                    zenterixDataSource.sections,
+                    exploreCategoriesDataSource.exploreCategoriesInfos,
+                    taltazoDataSource.sections,
+                    notificationsDataSource.notification,
+                    profileRepository.user
                 ) {
                         historyItems,
                         zenterixSections,

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.privenia.taltazo.App
 import com.privenia.taltazo.R
 import com.privenia.taltazo.databinding.SdkThemeContentPlayButtonProgressBinding
@@ -122,12 +122,12 @@ class ThemeContentPlayButtonProgress(
             // Both observers need a lifecycle owner on the view tree; the !! throws if this view
             // is attached outside one. Skipped in edit mode so layout previews do not touch the
             // player.
-            STPlayer.instance?.currentTime?.observe(ViewTreeLifecycleOwner.get(this)!!) {
+            STPlayer.instance?.currentTime?.observe(findViewTreeLifecycleOwner()!!) {
                 refreshPodcastFromState()
             }
             // The track history is cached here because playTrack reads it to find the resume
             // point.
-            STHistory.instance.tracks.observe(ViewTreeLifecycleOwner.get(this)!!) {
+            STHistory.instance.tracks.observe(findViewTreeLifecycleOwner()!!) {
                 history = it
                 refreshPodcastFromState()
             }
