@@ -21,8 +21,6 @@ class SearchCategoryAdapter(sectionComparator: SectionComparator) :
     var onSelectCategory: (STSection) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Only the most recently inflated row's binding is kept here, and every bind writes
-        // through it, so a recycled row can show another row's title, image and click target.
         binding = SearchGridItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
@@ -30,6 +28,8 @@ class SearchCategoryAdapter(sectionComparator: SectionComparator) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast is redundant, since the adapter is typed on STSection.
         val section = getItem(position) as STSection
+        // Each row writes through its own holder's binding, so a recycled row shows its own section.
+        val binding = (holder as ViewHolder).binding
         binding.gridCategoryTitle.text = section.name
         Glide
             .with(binding.gridCategoryImage.context)
@@ -44,7 +44,7 @@ class SearchCategoryAdapter(sectionComparator: SectionComparator) :
         }
     }
 
-    inner class ViewHolder(v: SearchGridItemBinding) : RecyclerView.ViewHolder(v.root)
+    inner class ViewHolder(val binding: SearchGridItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     class SectionComparator : DiffUtil.ItemCallback<STSection>() {

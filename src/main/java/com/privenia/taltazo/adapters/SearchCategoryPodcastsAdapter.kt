@@ -49,7 +49,7 @@ class SearchCategoryPodcastsAdapter(
             // The apply block adds nothing; navigateToDetail gets the podcast and the clicked
             // view.
             holder.apply {
-                navigateToDetail(podcast, it)
+                podcast.navigateToDetail(it)
             }
         }
 

@@ -27,8 +27,8 @@ import com.zenterix.sdk.models.history.STContentHistoryItem
 import com.zenterix.sdk.models.offline.STContentLightOfflineItem
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PodcastLibraryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PodcastLibraryFragment : Hilt_PodcastLibraryFragment() {
 
     private lateinit var viewModel: MainViewModel
     private val transactionsViewModel: TransactionsViewModel by viewModels()
