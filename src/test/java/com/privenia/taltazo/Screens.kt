@@ -6,9 +6,13 @@ import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +24,8 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Drives the program's screens under Robolectric as a user does: the App application from the
@@ -74,6 +80,36 @@ object Screens {
         return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
     }
 
+    private val running = mutableMapOf<String, Service>()
+
+    /**
+     * Hands each start that the program asked Android for since the last call to the running service
+     * of its class, created at its first start, as Android does.
+     */
+    fun deliverStarts() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            val name = intent.component!!.className
+            val service = running[name]
+            @Suppress("UNCHECKED_CAST")
+            if (service == null) running[name] = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().startCommand(0, 1).get()
+            else service.onStartCommand(intent, 0, 2)
+        }
+    }
+
+    /** The device's connection as Android reports it: validated, on Wi-Fi (unmetered) or on mobile data (metered). */
+    fun deviceNetwork(wifi: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     /** The next activity that the program asked Android to start. */
     fun started(): Intent {
         var intent: Intent? = null
@@ -118,6 +154,13 @@ object Screens {
         var view = scrollTo(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Taps the action bar's menu entry [id] once it shows. */
+    fun Activity.tapMenu(id: Int) {
+        val menu = window.decorView.shownViews().filterIsInstance<Toolbar>().first().menu
+        Sdk.waitUntil("menu entry ${resources.getResourceEntryName(id)}") { menu.findItem(id)?.isVisible == true }
+        menu.performIdentifierAction(id, 0)
     }
 
     fun Activity.type(id: Int, text: String) = shown<TextView>(id).setText(text)
