@@ -116,7 +116,8 @@ fun appApiRoutes(state: StubState): Routes = Routes().apply {
         add("PUT", "/v1/users/me") { call ->
             val user = me(call)
             val body = call.bodyObject()
-            EDITABLE_FIELDS.forEach { field -> if (body.containsKey(field)) user[field] = body[field] }
+            // A PUT replaces the user: an editable field that the body leaves out is cleared.
+            EDITABLE_FIELDS.forEach { field -> body[field]?.let { user[field] = it } ?: user.remove(field) }
             user["updatedAt"] = now()
             envelope(appUserOut(user))
         }

@@ -2,11 +2,17 @@ package com.privenia.taltazo.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.privenia.taltazo.R
 import com.privenia.taltazo.databinding.ItemPurchaseBlockBinding
 import com.privenia.taltazo.domain.dto.TransactionDTO
+
+private val diffItemCallback = object : DiffUtil.ItemCallback<TransactionDTO>() {
+    override fun areItemsTheSame(oldItem: TransactionDTO, newItem: TransactionDTO) = oldItem.contentKey == newItem.contentKey
+    override fun areContentsTheSame(oldItem: TransactionDTO, newItem: TransactionDTO) = oldItem == newItem
+}
 
 /**
  * Item diffs come from diffItemCallback, and getItem reads from the list most recently submitted.

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PreferencesFragment : HiltBaseFragment<FragmentPreferencesBinding>() {
+@AndroidEntryPoint(HiltBaseFragment::class)
+class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>() {
 
     private val profileViewModel by viewModels<ProfileViewModel>()
 

@@ -5,8 +5,8 @@ package com.privenia.taltazo.repositories
 import com.privenia.taltazo.domain.dto.UserDTO
 
 /**
- * Builds a copy of the user with the given fields replaced. firstName, lastName and dateOfBirth
- * fall back to the current values when null.
+ * Builds a copy of the user with the given fields replaced; a field given as null keeps its current
+ * value.
  */
 fun UserDTO.toFullUserDTO(
     firstName: String? = null,
@@ -25,7 +25,7 @@ fun UserDTO.toFullUserDTO(
     emailSubscription = emailSubscription,
     emailSubscription2 = emailSubscription2,
     firstName = firstName ?: this.firstName,
-    gender = gender,
+    gender = gender ?: this.gender,
     lastName = lastName ?: this.lastName,
     numberInStreet = numberInStreet,
     postalCode = postalCode,
@@ -36,7 +36,9 @@ fun UserDTO.toFullUserDTO(
     subLastPaymentDate = subLastPaymentDate,
     subLastPaymentStatus = subLastPaymentStatus,
     subNextPaymentDate = subNextPaymentDate,
-    town = city,
+    town = city ?: town,
+    city = city ?: this.city,
+    civility = civility,
     updatedAt = updatedAt,
-    country = country
+    country = country ?: this.country
 )

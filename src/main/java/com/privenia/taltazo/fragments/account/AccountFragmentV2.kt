@@ -19,6 +19,7 @@ import com.privenia.taltazo.api.isError
 import com.privenia.taltazo.databinding.FragmentAccount2vBinding
 import com.privenia.taltazo.extensions.sendEmail
 import com.privenia.taltazo.features.ProfileViewModel
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.features.SubscriptionViewModel
 import com.privenia.taltazo.utils.ClipboarUtil
 import com.privenia.taltazo.utils.PreferencesUtils
@@ -33,7 +34,7 @@ import timber.log.Timber
  * Account screen: shows the user's first name and remaining credits, and routes each entry to its
  * destination or action.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
 
   private val profileViewModel: ProfileViewModel by viewModels()
@@ -130,7 +131,7 @@ class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
         val result = profileViewModel.getUser()
 
         // On failure the clipboard is left untouched; the toast and log are the only outcome.
-        if (result.isError()) {
+        if (result.isError) {
           context?.let { Toast.makeText(it, "Utilisateur introuvable", Toast.LENGTH_LONG).show() }
           Timber.e("get current user fail with throwable : ")
           return@launch
@@ -153,11 +154,11 @@ class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
       // Session state is cleared before the landing screen starts, and finishing this activity
       // keeps back navigation from returning to the account screen.
       STAuth.instance?.disconnect()
-      PreferencesUtils.getInstance()?.setIdToken(null)
-      PreferencesUtils.getInstance()?.setRefreshToken(null)
+      PreferencesUtils.getInstance()?.idToken = null
+      PreferencesUtils.getInstance()?.refreshToken = null
       PreferencesUtils.getInstance()
-        ?.setAreCGUAccepted(null)
-      PreferencesUtils.getInstance()?.setProfileCompleted(null)
+        ?.areCGUAccepted = null
+      PreferencesUtils.getInstance()?.isProfileCompleted = null
       startActivity(Intent(activity, LandingActivity::class.java))
       activity?.finish()
     }

@@ -21,6 +21,13 @@ class ItemAccountView(
      */
     val binding = ItemAccountBinding.inflate(LayoutInflater.from(context), this)
 
+    var text: String?
+        get() = binding.tvItemAccount.text.toString()
+
+        set(text) {
+            binding.tvItemAccount.text = text
+        }
+
     init {
         // Binding is already inflated by this point, because property initializers run before init
         // in declaration order.
@@ -49,11 +56,4 @@ class ItemAccountView(
             attributes.recycle()
         }
     }
-
-    var text: String?
-        get() = binding.tvItemAccount.text.toString()
-
-        set(text) {
-            binding.tvItemAccount.text = text
-        }
 }

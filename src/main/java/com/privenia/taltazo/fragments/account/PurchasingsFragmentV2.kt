@@ -12,11 +12,12 @@ import com.privenia.taltazo.R
 import com.privenia.taltazo.adapters.STTransactionsAdapterV2
 import com.privenia.taltazo.databinding.FragmentPurchasingsV2Binding
 import com.privenia.taltazo.features.TransactionsViewModel
+import com.privenia.taltazo.fragments.base.ViewBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class PurchasingsFragmentV2 :
-    ViewBindingFragment<FragmentPurchasingsV2Binding>() {
+    Hilt_PurchasingsFragmentV2<FragmentPurchasingsV2Binding>() {
 
     /**
      * The ViewModel is scoped to this fragment, so it survives configuration changes but not

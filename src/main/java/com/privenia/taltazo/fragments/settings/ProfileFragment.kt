@@ -21,6 +21,7 @@ import com.privenia.taltazo.databinding.FragmentProfileBinding
 import com.privenia.taltazo.ext.nullIfEmpty
 import com.privenia.taltazo.extensions.setErrorMessage
 import com.privenia.taltazo.features.ProfileViewModel
+import com.privenia.taltazo.fragments.BaseFragment
 import com.privenia.taltazo.fragments.landing.signin.CompleteSignInBirthDatePickerFragment
 import com.privenia.taltazo.fragments.landing.signin.CompleteSignInViewModel
 import com.privenia.taltazo.utils.DateUtils
@@ -37,8 +38,14 @@ import java.util.Locale
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+/**
+ * Fragment manager tag for the birth date picker dialog, used to find an already shown picker
+ * instead of adding a second one.
+ */
+private const val BIRTH_DATE_PICKER_TAG = "birth_date_picker"
+
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -63,7 +70,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         // Fires on every edit, including the setText calls made when the user loads, so viewModel
         // always holds what the field shows.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            viewModel.setFirstName(firstName = s.toString())
+            viewModel.setFirstName(s.toString())
         }
     }
     private val lastNameTextWatcher = object : TextWatcher {
@@ -74,7 +81,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            viewModel.setLastName(lastName = s.toString())
+            viewModel.setLastName(s.toString())
         }
     }
 
@@ -148,7 +155,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 val date = viewModel.birthDate.firstOrNull() ?: Date()
                 // Create an instance of the dialog fragment and show it
                 val dialog = CompleteSignInBirthDatePickerFragment.newInstance(date)
-                dialog.show(childFragmentManager, "birth_date_picker")
+                dialog.show(childFragmentManager, BIRTH_DATE_PICKER_TAG)
             }
         }
 
@@ -176,8 +183,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 finishSignInRequest.collect {
                     when {
-                        it.isLoading() -> showLoadingProgress(true)
-                        it.isSuccess() -> {
+                        it.isLoading -> showLoadingProgress(true)
+                        it.isSuccess -> {
                             showLoadingProgress(false)
                             // Reloads the user before leaving, so the profile collector sees the
                             // saved values.
@@ -198,8 +205,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 emitResetPasswordRequest.collect {
                     when {
-                        it.isLoading() -> showLoadingProgress(true)
-                        it.isSuccess() -> {
+                        it.isLoading -> showLoadingProgress(true)
+                        it.isSuccess -> {
                             showLoadingProgress(false)
                             // The email is read from the field when the success arrives, not when
                             // the request was made.

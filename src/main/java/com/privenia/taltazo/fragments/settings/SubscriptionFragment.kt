@@ -15,14 +15,15 @@ import com.privenia.taltazo.databinding.FragmentSubscriptionBinding
 import com.privenia.taltazo.repositories.ProfileRepository
 import com.privenia.taltazo.utils.PreferencesUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.privenia.taltazo.fragments.base.ViewBindingFragment
 import com.zenterix.sdk.features.STAuth
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SubscriptionFragment : ViewBindingFragment<FragmentSubscriptionBinding>() {
+@AndroidEntryPoint(ViewBindingFragment::class)
+class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBinding>() {
   @Inject
   lateinit var profileRepository: ProfileRepository
 
@@ -42,7 +43,7 @@ class SubscriptionFragment : ViewBindingFragment<FragmentSubscriptionBinding>() 
     // The partner key depends on the stored login method; any value other than the CPLUS one falls
     // back to the default key.
     val partnerKey: String =
-        if (PreferencesUtils.getInstance()?.getLoginMethod() == "LOGIN_METHOD_CPLUS") {
+        if (PreferencesUtils.getInstance()?.loginMethod == "LOGIN_METHOD_CPLUS") {
           "YOUR_CPLUS_PARTNER_KEY"
         } else {
           "YOUR_PARTNER_KEY"
@@ -50,9 +51,9 @@ class SubscriptionFragment : ViewBindingFragment<FragmentSubscriptionBinding>() 
     // Each user emission reconfigures the web view and reloads the page, so a profile update
     // restarts the subscription flow.
     lifecycleScope.launchWhenStarted {
-      profileRepository.getUser().collect {
+      profileRepository.user.collect {
         val subscriptionUrl = subUrl + "&refreshToken=" + authToken + "&userKey=" +
-            (it.getPayload()?.getBookstorePartnerAppuserKey()) + "&partnerKey=" + partnerKey +
+            (it.payload?.bookstorePartnerAppuserKey) + "&partnerKey=" + partnerKey +
             "#subscription"
         // The full URL carries the refresh token, so only the base is logged
         Log.d("toto", "urlwith param" + subUrl)
