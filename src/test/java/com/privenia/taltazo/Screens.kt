@@ -70,6 +70,15 @@ object Screens {
         return follow() as FragmentActivity
     }
 
+    /** The account screen, which the home greeting's icon opens. */
+    fun accountScreen(): FragmentActivity {
+        val main = mainScreen()
+        main.waitFor(R.id.homeFragment)
+        main.tap(R.id.icon)
+        main.waitFor(R.id.accountFragment)
+        return main
+    }
+
     /** Creates the service of [type] that the program asked Android to start, as Android does. */
     fun <T : Service> startedService(type: Class<T>): T {
         var intent: Intent? = null
