@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -163,6 +164,17 @@ object Screens {
         var view = scrollTo(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Taps what shows [text] in the dialog on top, as [tapText] does on a screen. */
+    fun tapInDialog(text: String) {
+        var view: View? = null
+        Sdk.waitUntil("\"$text\" in a dialog") {
+            view = ShadowDialog.getLatestDialog()?.window?.decorView?.shownViews()?.firstOrNull { it is TextView && it.text.toString() == text }
+            view != null
+        }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
     }
 
     /** Taps the action bar's menu entry [id] once it shows. */
