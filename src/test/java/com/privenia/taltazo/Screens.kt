@@ -22,6 +22,7 @@ import com.privenia.taltazo.utils.PreferencesUtils
 import com.zenterix.sdk.Sdk
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import retrofit2.Retrofit
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,10 +41,26 @@ object Screens {
         Sdk.start()
         val app = RuntimeEnvironment.getApplication()
         installProviders(app)
+        retrofitOnAndroid()
         val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(start.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, start).setup().get()
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it calls back on the
+     * main thread, as the app's callbacks expect. Robolectric runs on the JVM, so the name is Dalvik
+     * while Retrofit picks.
+     */
+    private fun retrofitOnAndroid() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Retrofit.Builder()
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     private var providersOf: Application? = null
