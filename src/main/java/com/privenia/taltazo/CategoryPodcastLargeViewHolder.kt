@@ -23,7 +23,7 @@ class CategoryPodcastLargeViewHolder(val binding: CategoryPodcastLargeItemBindin
             // Skips the click while a navigation from this holder is still running.
             if (isGoingToDetail ) return@setOnClickListener
             isGoingToDetail = true
-            navigateToDetail(currentPodcast, it)
+            currentPodcast.navigateToDetail(it)
             isGoingToDetail = false
         }
         Glide.with(binding.categoryPodcastImage).load(currentPodcast.imgSrc).into(binding.categoryPodcastImage)

@@ -27,7 +27,7 @@ class CategoryPodcastTrailerViewHolder(val binding: CategoryPodcastTrailerItemBi
         binding.categoryPodcastWrapper.setOnClickListener {
             if (isGoingToDetail ) return@setOnClickListener
             isGoingToDetail = true
-            navigateToDetail(currentPodcast, it)
+            currentPodcast.navigateToDetail(it)
             isGoingToDetail = false
         }
         Glide.with(binding.categoryPodcastImage).load(currentPodcast.imgSrc).into(binding.categoryPodcastImage)

@@ -20,7 +20,7 @@ class CategoryPodcastViewHolder(val binding: CategoryPodcastItemBinding) : Recyc
             // navigateToDetail returns.
             if (isGoingToDetail ) return@setOnClickListener
             isGoingToDetail = true
-            navigateToDetail(currentPodcast, it)
+            currentPodcast.navigateToDetail(it)
             isGoingToDetail = false
         }
         Glide.with(binding.categoryPodcastImage).load(currentPodcast.imgSrc).into(binding.categoryPodcastImage)

@@ -24,7 +24,7 @@ class CguActivity : AppCompatActivity() {
             startActivity(Intent(this, MainActivity::class.java))
             // Acceptance is saved only when the button is pressed, so leaving the screen another
             // way leaves the terms unaccepted.
-            PreferencesUtils.getInstance(this).setAreCGUAccepted(true)
+            PreferencesUtils.getInstance(this).areCGUAccepted = true
             finish()
         }
         binding.cguText.text = Html.fromHtml(getString(R.string.cgu_text))

@@ -227,7 +227,7 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
                                                             user.key,
                                                             contentType = STContentTypeEnumDTO.valueOf(data.type),
                                                             contentKey = data.key,
-                                                            trackKey = history.key
+                                                            elementKey = history.key
                                                         )
                                                     )
 
@@ -412,7 +412,7 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
                     this@MigrationUtil.historyRequests.reversed().chunked(300).forEach { chunk ->
                         try {
                             api.collectMany(
-                                *chunk.toTypedArray()
+                                chunk.toTypedArray()
                             )
                         } catch (e: SocketTimeoutException) {
                             Log.e("MigrationUtil", "Those request are heavy to compute on backend side (50ms for each event), so this is a normal behavior")
