@@ -153,14 +153,16 @@ fun appApiRoutes(state: StubState): Routes = Routes().apply {
         add("POST", "/v1/users/me/transactions") { call -> envelope(linked(buy(me(call), call.bodyObject()))) }
         add("POST", "/v1/codes/use") { call ->
             val user = me(call)
-            val sent = call.bodyObject().required("code")
-            val code = codes.firstOrNull { (it["code"] as String).equals(sent, ignoreCase = true) } ?: throw HttpError(404, "unknown code $sent")
+            // A refused code is a use-code answer with status error and the refusal's key as message.
+            fun refuse(key: String) = json(obj("status" to "error", "message" to key))
+            val sent = (call.bodyObject()["code"] as String?)?.takeIf { it.isNotBlank() } ?: return@add refuse("missing_field")
+            val code = codes.firstOrNull { (it["code"] as String).equals(sent, ignoreCase = true) } ?: return@add refuse("code_error")
             val usedBy = objects(code, "usedBy") as MutableList<Any?>
-            if (user["appuserKey"] in usedBy) throw HttpError(409, "code already used")
+            if (user["appuserKey"] in usedBy) return@add refuse("code_max_number_of_use_reached")
             val contentKey = code["contentKey"] as String?
             if (contentKey != null) {
                 val transactions = objects(user, "transactions")
-                if (transactions.any { it["contentKey"] == contentKey }) throw HttpError(409, "already bought")
+                if (transactions.any { it["contentKey"] == contentKey }) return@add refuse("content_already_bought")
                 val stamp = now()
                 transactions += obj("contentKey" to contentKey, "paymentType" to "code", "amount" to 0L, "createdAt" to stamp, "updatedAt" to stamp)
             }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubState
 
 /**
- * The account's code entry: an unknown code shows its error under the field; a code that grants a book
+ * The account's code entry: an unknown or empty code shows its own refusal under the field; a code that grants a book
  * makes it the user's on the server, and its confirmation leads to the library.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +32,13 @@ class CodeJobTest {
         val request = Screens.started()
         val code = Screens.launch(request) as CodeOrDigicopyActivity
 
-        code.type(R.id.code_field, "INCONNU")
-        code.tap(R.id.code_button)
-        Sdk.waitUntil("the code's error") { code.shown<TextInputLayout>(R.id.code_container).error != null }
+        fun refused(sent: String, message: String) {
+            code.type(R.id.code_field, sent)
+            code.tap(R.id.code_button)
+            Sdk.waitUntil("the refusal \"$message\"") { code.shown<TextInputLayout>(R.id.code_container).error?.toString() == message }
+        }
+        refused("INCONNU", "Ce code n'est pas valide")
+        refused("", "Veuillez renseigner un code")
 
         code.type(R.id.code_field, "LIVRE-OFFERT")
         code.tap(R.id.code_button)
