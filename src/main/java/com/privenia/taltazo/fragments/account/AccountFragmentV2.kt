@@ -28,6 +28,7 @@ import com.zenterix.sdk.features.STAuth
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -130,20 +131,23 @@ class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
       lifecycleScope.launch(Dispatchers.IO) {
         val result = profileViewModel.getUser()
 
-        // On failure the clipboard is left untouched; the toast and log are the only outcome.
-        if (result.isError) {
-          context?.let { Toast.makeText(it, "Utilisateur introuvable", Toast.LENGTH_LONG).show() }
-          Timber.e("get current user fail with throwable : ")
-          return@launch
-        }
+        // Toasts must be shown from the main thread
+        withContext(Dispatchers.Main) {
+          // On failure the clipboard is left untouched; the toast and log are the only outcome.
+          if (result.isError) {
+            context?.let { Toast.makeText(it, "Utilisateur introuvable", Toast.LENGTH_LONG).show() }
+            Timber.e("get current user fail with throwable : ")
+            return@withContext
+          }
 
-        context?.let {
-          val userId = ((result.data)?.payload?.bookstorePartnerAppuserKey)
-          // A missing key still copies, using the literal "NOT_FOUND".
-          ClipboarUtil.copyTextToClipboard(it, userId ?: "NOT_FOUND")
-          Toast.makeText(
-            it, "Votre numéro d'identification a été copié dans le presse papier", Toast.LENGTH_LONG
-          ).show()
+          context?.let {
+            val userId = ((result.data)?.payload?.bookstorePartnerAppuserKey)
+            // A missing key still copies, using the literal "NOT_FOUND".
+            ClipboarUtil.copyTextToClipboard(it, userId ?: "NOT_FOUND")
+            Toast.makeText(
+              it, "Votre numéro d'identification a été copié dans le presse papier", Toast.LENGTH_LONG
+            ).show()
+          }
         }
       }
       // Returning true consumes the long press, so the regular click does not also fire.
