@@ -73,6 +73,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -163,6 +164,7 @@ public final class App_HiltComponents {
         TransactionsViewModel_HiltModules.KeyModule.class,
         WishListViewModel_HiltModules.KeyModule.class
     })
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         // Bound by ActivityRetainedCBuilderModule; the retained manager uses it through the
         // singleton entry point.
