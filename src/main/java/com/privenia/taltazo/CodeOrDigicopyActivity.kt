@@ -180,6 +180,7 @@ class CodeOrDigicopyActivity : Hilt_CodeOrDigicopyActivity() {
                         object : STHttpCallback<STContent> {
                             override fun onSuccess(data: STContent) {
                                 runOnUiThread {
+                                    if (isFinishing || isDestroyed) return@runOnUiThread
                                     NewBookConfirmationDialog(
                                         this@CodeOrDigicopyActivity,
                                         data,
