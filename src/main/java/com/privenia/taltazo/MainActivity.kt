@@ -370,9 +370,10 @@ class MainActivity : Hilt_MainActivity() {
                     }
 
                     override fun onError(t: Throwable) {
-                        // Unlike onSuccess, this runs without switching to the UI thread.
-                        dialog.dismissProgressAndDialog()
-                        toast(R.string.wishlist_creation_failed)
+                        this@MainActivity.runOnUiThread {
+                            dialog.dismissProgressAndDialog()
+                            toast(R.string.wishlist_creation_failed)
+                        }
                     }
                 })
         } else {
@@ -385,8 +386,10 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 override fun onError(t: Throwable) {
-                    dialog.dismissProgressAndDialog()
-                    toast(R.string.wishlist_deletion_failed)
+                    this@MainActivity.runOnUiThread {
+                        dialog.dismissProgressAndDialog()
+                        toast(R.string.wishlist_deletion_failed)
+                    }
                 }
             })
         }
