@@ -69,8 +69,8 @@ class DisplayBlockAdapter (
     }
 
     /**
-     * SeparatorBlock gets a view type, but this when has no branch for item_separator_block. Such
-     * an item falls to else and throws.
+     * SeparatorBlock gets a view type, and this when gives item_separator_block a plain holder
+     * around the inflated layout, as it has nothing to bind.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -85,6 +85,7 @@ class DisplayBlockAdapter (
             R.layout.item_small_carousel_block -> SmallCarouselViewHolder(ItemSmallCarouselBlockBinding.inflate(inflater, parent, false), onClick = onContentClick)
             R.layout.item_color_block -> ColorBlockViewHolder(ItemColorBlockBinding.inflate(inflater, parent, false), onClick = onClickLZSectionDTO)
             R.layout.item_history_carousel_block -> HistoryCarouselViewHolder(ItemHistoryCarouselBlockBinding.inflate(inflater, parent, false), onClick = onContentClick)
+            R.layout.item_separator_block -> object : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_separator_block, parent, false)) {}
             else -> throw IllegalArgumentException("Unknown itemType")
         }
     }
