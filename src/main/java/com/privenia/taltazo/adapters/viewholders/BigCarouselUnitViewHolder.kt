@@ -14,12 +14,15 @@ class BigCarouselUnitViewHolder(
     private val itemBinding: ItemBigCarouselBlockUnitBinding,
     private val onClick: (key: String) -> Unit
 ) : RecyclerView.ViewHolder(itemBinding.root) {
+    private var target: CustomTarget<Bitmap>? = null
+
     fun bind(item: STContentLight) {
         itemBinding.root.setOnClickListener {
             onClick(item.key)
         }
 
-        Glide.with(itemBinding.root)
+        target?.let { Glide.with(itemBinding.root).clear(it) }
+        target = Glide.with(itemBinding.root)
             .asBitmap()
             .load(item.imgSrc?.replace("resize=400", "resize=350")?.replace("resize=800", "resize=350"))
             .into(object : CustomTarget<Bitmap>() {
