@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -60,6 +62,7 @@ class LZAuthenticator(
                         }
                     } catch (exception: Exception) {
                         exception.printStackTrace()
+                        if (exception is IOException) throw exception
                     }
                 }
             }
