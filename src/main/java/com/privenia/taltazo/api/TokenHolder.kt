@@ -34,7 +34,7 @@ constructor(
 
     init {
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         // Keep credentials out of the logged request headers
         logging.redactHeader("X-API-KEY")
         logging.redactHeader("Authorization")
