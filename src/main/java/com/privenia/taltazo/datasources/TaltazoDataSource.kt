@@ -34,13 +34,14 @@ class TaltazoDataSource @Inject constructor(val api: Api) {
             Timber.d("refresh() result : $responseData")
 
             // An error status leaves the previous sections in place, so collectors see no new
-            // emission.
+            // emission, unless no result has arrived yet, in which case an empty list is emitted.
             when (responseData.status) {
                 ListSectionsResponse.Status.success -> responseData.payload?.let {
                     _sections.emit(it)
                 } ?: _sections.emit(listOf())
 
                 ListSectionsResponse.Status.error, null -> {
+                    if (_sections.value == null) _sections.emit(listOf())
                 }
             }
         } catch (e: Exception) {
