@@ -46,12 +46,14 @@ class WishListViewModel @Inject constructor(): ViewModel() {
 
                     override fun onError(t: Throwable) {
                         isSuccessCallback(false)
-                        Toast.makeText(
-                            context,
-                            R.string.wishlist_creation_failed,
-                            Toast.LENGTH_LONG
-                        )
-                            .show()
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(
+                                context,
+                                R.string.wishlist_creation_failed,
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                        }
                     }
                 })
         }
@@ -101,11 +103,13 @@ class WishListViewModel @Inject constructor(): ViewModel() {
 
                     override fun onError(t: Throwable) {
                         isSuccessCallback(false)
-                        Toast.makeText(
-                            context,
-                            R.string.wishlist_deletion_failed,
-                            Toast.LENGTH_LONG
-                        ).show()
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(
+                                context,
+                                R.string.wishlist_deletion_failed,
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
                     }
                 })
         }
