@@ -179,8 +179,8 @@ class AccountFragment : Fragment() {
 
     /**
      * An empty list hides the credit block, the profile entry, the credits entry and the
-     * disconnect button; the views are never made visible again here, so a later non-empty list
-     * does not restore them.
+     * disconnect button; a later non-empty list shows them again, except the profile entry for
+     * Cplus users.
      */
     private fun handleWallets(wallets: List<WalletDTO>) {
         if (wallets.isNotEmpty()) {
@@ -191,6 +191,10 @@ class AccountFragment : Fragment() {
             }
 
             binding.fragmentAccountCreditWrapper.visibility = VISIBLE
+            binding.accountFragmentUserProfile.visibility =
+                if (loginMethod == "LOGIN_METHOD_CPLUS") GONE else VISIBLE
+            binding.accountFragmentCredits.visibility = VISIBLE
+            binding.fragmentAccountDisconnect.visibility = VISIBLE
             // Only the first wallet is shown; a null amount counts as zero and falls into the
             // empty-credit branch.
             val amount = wallets[0].amount ?: 0f
