@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -50,9 +49,9 @@ class AudioBookDescriptionFragment : Fragment() {
                     httpCallback = object : STHttpCallback<STContent> {
                         override fun onSuccess(data: STContent) {
                             // The callback can arrive after the fragment has stopped. The views
-                            // are only touched while it is still STARTED; otherwise the result is
-                            // dropped.
-                            if (lifecycle.currentState >= Lifecycle.State.STARTED) {
+                            // are only touched while it is STARTED; a result that comes in below
+                            // STARTED waits until the fragment starts again.
+                            lifecycleScope.launchWhenStarted {
                                 binding.podcastDescriptionFragmentProgress.visibility = View.GONE
                                 binding.podcastDescriptionFragmentWrapper.visibility =
                                     View.VISIBLE
@@ -63,7 +62,7 @@ class AudioBookDescriptionFragment : Fragment() {
                         // On failure the screen is left by navigating up instead of staying empty.
                         override fun onError(t: Throwable) {
                             t.printStackTrace()
-                            findNavController().navigateUp()
+                            lifecycleScope.launchWhenStarted { findNavController().navigateUp() }
                         }
 
                     })
