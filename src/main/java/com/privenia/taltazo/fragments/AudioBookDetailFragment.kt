@@ -80,9 +80,8 @@ class AudioBookDetailFragment : Hilt_AudioBookDetailFragment() {
                         contents.getContent(contentKey, object : STHttpCallback<STContent> {
                             override fun onSuccess(data: STContent) {
                                 // The callback can arrive after the fragment has stopped. Results
-                                // that come in below STARTED are dropped.
-                                if (this@AudioBookDetailFragment.lifecycle.currentState >= Lifecycle.State.STARTED)
-                                    onItemLoaded(data)
+                                // that come in below STARTED wait until the fragment starts again.
+                                lifecycleScope.launchWhenStarted { onItemLoaded(data) }
                             }
 
                             override fun onError(t: Throwable) {
@@ -198,10 +197,15 @@ class AudioBookDetailFragment : Hilt_AudioBookDetailFragment() {
         setMenu()
     }
 
+    override fun onStart() {
+        super.onStart()
+        handler.removeCallbacksAndMessages(null)
+        handler.post( appBarConfigRunnable )
+    }
+
     override fun onStop() {
         super.onStop()
-        // Clearing all callbacks stops the repeating refresh. It only starts again when
-        // onCreateView or a wish action posts the runnable.
+        // Clearing all callbacks stops the repeating refresh. It starts again in onStart.
         handler.removeCallbacksAndMessages(null)
     }
 
