@@ -50,11 +50,11 @@ class LandingLoginFragment : Fragment() {
                     email,
                     onSuccess = {
                         toggleLoader(view)
-                        findNavController().navigate(R.id.action_landingLoginFragment_to_landingEmailSendFragment)
+                        activity?.runOnUiThread { findNavController().navigate(R.id.action_landingLoginFragment_to_landingEmailSendFragment) }
                     },
                     onFail = {
                         toggleLoader(view)
-                        findNavController().navigate(R.id.action_landingLoginFragment_to_landingErrorFragment)
+                        activity?.runOnUiThread { findNavController().navigate(R.id.action_landingLoginFragment_to_landingErrorFragment) }
                     }
                 )
             }
