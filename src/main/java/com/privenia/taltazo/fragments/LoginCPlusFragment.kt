@@ -83,8 +83,9 @@ class LoginCPlusFragment : Fragment() {
                     call: Call<CplusAuthResponse>,
                     response: Response<CplusAuthResponse>
                 ) {
-                    // Runs on any HTTP response, including error codes; a missing body stores a
-                    // null refresh token.
+                    // Error codes leave the user on the WebView; on success a missing body stores
+                    // a null refresh token.
+                    if (!response.isSuccessful) return
                     PreferencesUtils.getInstance()?.setLoginMethod("LOGIN_METHOD_CPLUS")
                     PreferencesUtils.getInstance()?.setRefreshToken(response.body()?.refresh_token)
                     // Email is cleared because this login method does not use it.
