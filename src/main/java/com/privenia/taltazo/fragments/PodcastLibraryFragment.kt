@@ -90,17 +90,17 @@ class PodcastLibraryFragment : Hilt_PodcastLibraryFragment() {
             findNavController().navigate(R.id.action_global_homeFragment)
         }
 
-        // These observers only store the latest list; refreshView reads them later to decide
+        // These observers store the latest list and call refreshView, which reads them to decide
         // whether the library is empty.
-        STWishes.instance?.contents?.observe(viewLifecycleOwner) { w -> whished = w }
+        STWishes.instance?.contents?.observe(viewLifecycleOwner) { w -> whished = w; refreshView() }
 
         // Collection starts when the fragment is started and is tied to the fragment's lifecycle,
         // not the view's.
         lifecycleScope.launchWhenStarted {
-            transactionsViewModel.contents.collect { c -> bought = c }
+            transactionsViewModel.contents.collect { c -> bought = c; refreshView() }
         }
 
-        STOffline.instance?.contents?.observe(viewLifecycleOwner) { o -> offline = o }
+        STOffline.instance?.contents?.observe(viewLifecycleOwner) { o -> offline = o; refreshView() }
 
         NetworkHelper.connectionLiveData.observe(viewLifecycleOwner) { model ->
             adapter.updateNetworkAvailable(model.isConnected)
