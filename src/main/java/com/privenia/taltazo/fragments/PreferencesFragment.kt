@@ -81,8 +81,9 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
                                     // Each switch is assigned its value before its listener is
                                     // attached, so the programmatic isChecked never triggers
                                     // updateUser. On later emissions the previous listener is
-                                    // still attached and does fire; a null subscription shows as
+                                    // removed first; a null subscription shows as
                                     // unchecked.
+                                    setOnCheckedChangeListener(null)
                                     isChecked = (emailSubscription ?: false) as Boolean
                                     setOnCheckedChangeListener { _, isChecked ->
                                         launch(Dispatchers.IO) {
@@ -95,6 +96,7 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
                                 }
 
                                 binding.switchNewsletter.apply {
+                                    setOnCheckedChangeListener(null)
                                     isChecked = (emailSubscription2 ?: false)
                                     setOnCheckedChangeListener { _, isChecked ->
                                         launch(Dispatchers.IO) {
