@@ -64,10 +64,10 @@ class LandingFragment : Hilt_LandingFragment<FragmentLandingBinding>() {
             fetchAndActivate()
                 .addOnCompleteListener(requireActivity()) { task ->
                     task.exception?.printStackTrace()
-                    // The complete listener runs on success and failure alike, so the landing flow
-                    // goes on even when remote config cannot be fetched; the failure and cancel
-                    // listeners call this too, so it can run more than once.
-                    checkUserConfiguration()
+                    // The complete listener runs on success and failure alike, so it goes on only
+                    // on success; the failure and cancel listeners carry the landing flow on when
+                    // remote config cannot be fetched, so it runs once.
+                    if (task.isSuccessful) checkUserConfiguration()
                 }
                 .addOnFailureListener { error ->
                     Timber.e(error, "Firebase fail to initialize")
