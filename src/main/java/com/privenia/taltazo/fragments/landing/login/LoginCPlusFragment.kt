@@ -81,8 +81,11 @@ class LoginCPlusFragment : Fragment() {
             )
         ).enqueue(object : Callback<CplusAuthResponse> {
             override fun onResponse(call: Call<CplusAuthResponse>, response: Response<CplusAuthResponse>) {
-                // This runs for any HTTP response, including error statuses, so a failed exchange
-                // still stores a null refresh token and moves on.
+                // This runs for any HTTP response; an error status is logged and nothing is stored.
+                if (!response.isSuccessful) {
+                    Timber.e("validateCodeFromCanal failed with status %d", response.code())
+                    return
+                }
                 PreferencesUtils.getInstance()?.loginMethod = "LOGIN_METHOD_CPLUS"
                 PreferencesUtils.getInstance()?.refreshToken = response.body()?.refresh_token
                 PreferencesUtils.getInstance()?.email = null
