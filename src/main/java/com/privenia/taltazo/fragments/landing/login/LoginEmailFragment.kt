@@ -20,6 +20,7 @@ import com.privenia.taltazo.utils.KeyboardUtil
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(ViewBindingFragment::class)
@@ -30,6 +31,8 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>() 
      * same state other landing screens read.
      */
     private val viewModel: AuthenticationViewModel by activityViewModels()
+
+    private var createUserJob: Job? = null
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginEmailBinding {
         return FragmentLoginEmailBinding.inflate(inflater, container, false)
@@ -98,9 +101,10 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginEmailBinding>() 
      * that call are not missed.
      */
     private suspend fun launchCreateUserProcess(coroutineScope: CoroutineScope) {
-        // This collector stays active for as long as the scope passed in, so every later emission
-        // of userCreated is handled, not just the first.
-        coroutineScope.launch {
+        // This collector stays active until the scope passed in ends or a newer one replaces it,
+        // so every later emission of userCreated is handled, not just the first.
+        createUserJob?.cancel()
+        createUserJob = coroutineScope.launch {
             viewModel.userCreated.collect { response ->
                 when {
                     response.isLoading -> showLoadingProgress(true)
