@@ -21,6 +21,7 @@ import com.privenia.taltazo.utils.PreferencesUtils
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,13 +68,15 @@ class LoginPasswordFragment :
             }
 
             launch {
+                var userRequestJob: Job? = null
                 viewModel.loginRequest.collect { result ->
                     when {
                         result.isLoading -> showLoadingProgress(true)
                         result.isSuccess -> {
-                            // A user collector is started for each successful login result, and
-                            // then the user is fetched below.
-                            launch {
+                            // A user collector replaces any earlier one for each successful login
+                            // result, and then the user is fetched below.
+                            userRequestJob?.cancel()
+                            userRequestJob = launch {
                                 viewModel.getUserRequest.collect { require ->
                                     showLoadingProgress(false)
                                     // With no user data, the error message from the login result
