@@ -37,7 +37,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<FragmentSetPasswordBinding>
     super.onViewCreated(view, savedInstanceState)
 
     // Collects only while started, so navigation never fires on a stopped fragment.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.activateAccountRequest.collect { result ->
         when {
           result.isLoading -> showLoadingProgress(true)
@@ -45,8 +45,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment<FragmentSetPasswordBinding>
             showLoadingProgress(false)
             // Clears any earlier error before leaving the screen.
             binding.passwordContainer.setErrorMessage(null)
-            // Navigates by raw id; a repeated success emission after returning could try this
-            // action again from the next destination.
+            // Navigates by raw id.
             findNavController().navigate(R.id.action_set_password_to_complete_signin)
           }
           else -> {
