@@ -18,11 +18,13 @@ import com.privenia.taltazo.utils.KeyboardUtil
 import com.privenia.taltazo.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseSignInFragment::class)
 class SignInEmailFragment : Hilt_SignInEmailFragment<FragmentSignInEmailBinding>() {
     private val viewModel: AuthenticationViewModel by activityViewModels()
+    private var createUserJob: Job? = null
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSignInEmailBinding =
         FragmentSignInEmailBinding.inflate(inflater, container, false)
@@ -100,7 +102,8 @@ class SignInEmailFragment : Hilt_SignInEmailFragment<FragmentSignInEmailBinding>
      * missed.
      */
     private suspend fun launchCreateUserProcess(coroutineScope: CoroutineScope) {
-        coroutineScope.launch {
+        createUserJob?.cancel()
+        createUserJob = coroutineScope.launch {
             viewModel.userCreated.collect { result ->
                 when {
                     result.isLoading -> showLoadingProgress(true)
@@ -116,7 +119,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment<FragmentSignInEmailBinding>
             }
         }
         // Runs right after the collector is launched; the collector keeps running until the passed
-        // scope ends.
+        // scope ends or the next attempt replaces it.
         viewModel.createUser()
     }
 
