@@ -94,13 +94,16 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         profileViewModel.apply {
-            // Bound to the fragment lifecycle and RESUMED, so each resume restarts the collection
-            // and rewrites the name and email fields from the latest user.
+            // Bound to the fragment lifecycle and RESUMED, so each resume restarts the collection;
+            // the name and email fields are rewritten only when the user differs from the one last shown.
+            var shownUser: Any? = null
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     user.collect { user ->
-                        binding.firstNameField.setText(user.payload?.firstName ?: "N/A")
-                        binding.lastNameField.setText(user.payload?.lastName ?: "N/A")
+                        if (user == shownUser) return@collect
+                        shownUser = user
+                        binding.firstNameField.setText(user.payload?.firstName ?: "")
+                        binding.lastNameField.setText(user.payload?.lastName ?: "")
                         binding.emailField.setText(user.payload?.email ?: "N/A")
 
                         // A missing or unparsable date leaves the birth date already in viewModel
