@@ -50,7 +50,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         }
     // Each user emission reconfigures the web view and reloads the page, so a profile update
     // restarts the subscription flow.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       profileRepository.user.collect {
         val subscriptionUrl = subUrl + "&refreshToken=" + authToken + "&userKey=" +
             (it.payload?.bookstorePartnerAppuserKey) + "&partnerKey=" + partnerKey +
