@@ -55,7 +55,7 @@ open class Content(): Parcelable {
             // decides how the time is read.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("GMT")
-            format.parse(publicationDate!!)
+            format.parse(publicationDate ?: "")
         } catch (e: ParseException) {
             Date()
         }
