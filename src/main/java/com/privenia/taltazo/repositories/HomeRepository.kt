@@ -15,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +37,13 @@ class HomeRepository @Inject constructor(
     private val _homeBlocks = MutableSharedFlow<List<DisplayBlock>>(replay = 1)
     val homeBlocks: Flow<List<DisplayBlock>> = _homeBlocks
 
+    private var homeBlocksJob: Job? = null
+
+    private fun replaceHomeBlocksJob(job: Job) = synchronized(this) {
+        homeBlocksJob?.cancel()
+        homeBlocksJob = job
+    }
+
     /**
      * Emitting an empty list here replaces the replayed value, so new collectors see no blocks
      * until the next refresh produces one.
@@ -48,7 +56,7 @@ class HomeRepository @Inject constructor(
 
     fun refresh(coroutineScope: CoroutineScope) {
         coroutineScope.launch(Dispatchers.IO) {
-            launch {
+            replaceHomeBlocksJob(launch {
                 // The whole list is rebuilt on every emission from any of the six sources. Each
                 // rebuild replaces the previous list on homeBlocks.
                 FlowUtil.combine(
@@ -185,7 +193,7 @@ class HomeRepository @Inject constructor(
 
                     _homeBlocks.emit(displayBlocks)
                 }.collect { }
-            }
+            })
             // This runs alongside the combine collector in its own child coroutine. The refreshes
             // push new data through the source flows that the collector above is watching.
             launch {
