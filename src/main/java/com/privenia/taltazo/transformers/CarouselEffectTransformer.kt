@@ -37,6 +37,7 @@ class CarouselEffectTransformer(context: Context) : ViewPager2.PageTransformer {
         // Text fades four times as fast as the page shrinks, reaching 0 at half the pager width.
         val scaleFactorText = (1 - abs(offset * 2f / pager.measuredWidth))
 
+        binding = PodcastItemViewBinding.bind(page)
         binding.podcastItemTextWrapper.alpha = scaleFactorText
         // Far pages can give a negative factor; scaling is skipped then so they are not flipped.
         if (scaleFactor > 0) {
