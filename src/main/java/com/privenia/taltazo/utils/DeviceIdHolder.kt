@@ -17,10 +17,10 @@ class DeviceIdHolder @Inject constructor() {
         get() {
             var id = PreferencesUtils.getInstance()?.deviceId
             if (id == null) {
-                // The model-hardware form is shared by devices of the same model; the random UUID
-                // is only a fallback.
+                // A random UUID follows the model-hardware form so devices of the same model
+                // get distinct IDs.
                 id = try {
-                    "${Build.MODEL}-${Build.HARDWARE}"
+                    "${Build.MODEL}-${Build.HARDWARE}-${UUID.randomUUID()}"
                 } catch (ignore: Exception) {
                     UUID.randomUUID().toString()
                 }
