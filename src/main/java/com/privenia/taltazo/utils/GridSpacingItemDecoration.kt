@@ -22,15 +22,10 @@ class GridSpacingItemDecoration(private val startAt: Int = 1, private val spanCo
         val column = position % spanCount // item column
 
         if (includeEdge) {
-            if (column == 0) {
-                // Only column 0 gets a left inset, and there it is always the full spacing because
-                // column is zero.
-                outRect.left = spacing - column * spacing / spanCount
-            } else {
-                // Other columns get only a right inset; with spanCount = 3 and spacing = 30,
-                // column 1 gets 20 and column 2 gets 30.
-                outRect.right = (column + 1) * spacing / spanCount
-            }
+            // Every column gets both insets; with spanCount = 3 and spacing = 30, column 0 gets
+            // 30 left and 10 right, column 1 gets 20 on each side, column 2 gets 10 and 30.
+            outRect.left = spacing - column * spacing / spanCount
+            outRect.right = (column + 1) * spacing / spanCount
         } else {
             // Without edges, column c gets c*spacing/spanCount on the left; with spanCount = 3 and
             // spacing = 30, column 1 gets 10 left and 10 right.
