@@ -100,11 +100,11 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
             val response = Gson().fromJson(data, StateAppResponse::class.java)
             // endregion
             response.offline.offlineElements?.forEach { offlineElement ->
-                this.offlineTrackStatus[offlineElement.key] = MigrationStatus.Pending
-                // Tracks missing from the db state get no request, but their Pending entry above
-                // stays, so one missing track keeps the migration from completing.
+                // Tracks missing from the db state get no request and no status entry, so they do
+                // not keep the migration from completing.
                 var track = dbResponse.tracks[offlineElement.key] as ContentTrack?
                 if (track != null) {
+                    this.offlineTrackStatus[offlineElement.key] = MigrationStatus.Pending
                     var sttrack = track.toSTTrack()
                     STOffline.getInstance()?.let {
                         it.add(context, sttrack, object : STHttpCallback<STTrack> {
@@ -200,9 +200,8 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
                             mappedHistoryElements[sdkhistoryElement.key] = sdkhistoryElement
                         }
 
-                        // Entries with a zero position are skipped. If all of them are zero,
-                        // historyStatus stays empty and trackingStatus stays Pending, so the
-                        // migration never completes.
+                        // Entries with a zero position are skipped. If none is left to send,
+                        // tracking is marked Success after the loop.
                         mappedHistoryElements.filter { it.value.currentTime != 0f }
                             .forEach { historyElement ->
                                 val history = historyElement.value
@@ -241,13 +240,19 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
                                                         this@MigrationUtil.historyStatus[elementTrack.key] = MigrationStatus.Success
                                                     } else {
                                                         this@MigrationUtil.historyStatus[elementTrack.key] = MigrationStatus.Error
+                                                        this@MigrationUtil.trackingStatus = MigrationStatus.Error
                                                     }
+                                                    this@MigrationUtil.checkSendForTracking()
                                                     this@MigrationUtil.checkMigrationStatus()
                                                 }
                                             })
                                     }
                                 }
                             }
+                        if (this@MigrationUtil.historyStatus.isEmpty()) {
+                            this@MigrationUtil.trackingStatus = MigrationStatus.Success
+                            this@MigrationUtil.checkMigrationStatus()
+                        }
                     }
 
                     // If the user lookup fails, no history can be sent, so tracking and every
@@ -416,6 +421,12 @@ class MigrationUtil(var context: Context, var callback: STHttpCallback<Unit>) {
                             )
                         } catch (e: SocketTimeoutException) {
                             Log.e("MigrationUtil", "Those request are heavy to compute on backend side (50ms for each event), so this is a normal behavior")
+                        } catch (e: Exception) {
+                            GlobalScope.launch(Dispatchers.Main.immediate) {
+                                this@MigrationUtil.trackingStatus = MigrationStatus.Error
+                                this@MigrationUtil.checkMigrationStatus()
+                            }
+                            return@launch
                         }
                     }
                     this@MigrationUtil.trackingStatus = MigrationStatus.Success
