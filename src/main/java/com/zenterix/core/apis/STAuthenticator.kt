@@ -28,9 +28,9 @@ internal class STAuthenticator : Interceptor {
 
         var response = chain.proceed(request)
 
-        // Any 4xx answer from 401 upward, not just 401, is treated as an authentication failure.
+        // A 401 answer is treated as an authentication failure.
         when (response.code) {
-            in 401 until 500 -> {
+            401 -> {
 
                 val url = request.url.toUri().toString()
 
@@ -67,6 +67,7 @@ internal class STAuthenticator : Interceptor {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            if (e is IOException) throw e
                         }
                     }
                 }
