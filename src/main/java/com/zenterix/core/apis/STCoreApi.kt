@@ -24,7 +24,7 @@ internal object STCoreApi {
     val api: DefaultApi
     init {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
         // Keep credentials out of the HTTP logs
         loggingInterceptor.redactHeader("Authorization")
         loggingInterceptor.redactHeader("X-API-KEY")
