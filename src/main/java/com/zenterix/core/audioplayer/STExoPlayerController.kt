@@ -622,8 +622,9 @@ class STExoPlayerController(
    */
   private fun releaseAdsLoader() {
     STPlayer.instance?.isPlayingAd?.postValue(false)
+    val oldAdsLoader = adsLoader
     mainHandler.post {
-      adsLoader?.release()
+      oldAdsLoader?.release()
     }
     adsLoader = null
     loadedAdTagUri = null
