@@ -1,6 +1,7 @@
 package com.zenterix.sdk.features
 
 import android.content.Context
+import com.zenterix.api.infrastructure.ApiClient
 import com.zenterix.core.STCore
 import com.zenterix.core.features.STAuthInternal
 import com.zenterix.core.utils.PrefUtils
@@ -29,7 +30,13 @@ class STAuth {
 
     fun connectAnonymous(callback: STHttpCallback<STAuthResponse>) = authInternal.connectAnonymous(callback)
 
-    fun disconnect() = authInternal.disconnect()
+    /**
+     * The user's bearer token goes with the session, so no later call is made as that user.
+     */
+    fun disconnect() {
+        authInternal.disconnect()
+        ApiClient.accessToken = null
+    }
 
     fun refresh(callback: STHttpCallback<STAuthResponse>) = authInternal.refresh(callback)
 
