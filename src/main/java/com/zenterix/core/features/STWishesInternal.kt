@@ -43,8 +43,8 @@ internal object STWishesInternal {
                 // Callbacks run on the main thread. With immediate dispatch they run inline when
                 // already on it.
                 GlobalScope.launch(Dispatchers.Main.immediate) {
-                    contents.postValue(ArrayList(dtos.filter { !it.contentKey.isNullOrEmpty() }.map { STContentWish.fromDTO(it) }))
-                    tracks.postValue(ArrayList(dtos.filter { !it.contentKey.isNullOrEmpty() }.map { STTrackWish.fromDTO(it) }))
+                    contents.postValue(ArrayList(dtos.filter { it.linkedContent != null }.map { STContentWish.fromDTO(it) }))
+                    tracks.postValue(ArrayList(dtos.filter { it.linkedContent == null }.map { STTrackWish.fromDTO(it) }))
                     httpCallback?.onSuccess(Unit)
                 }
             } catch (ex: Exception) {
@@ -64,25 +64,27 @@ internal object STWishesInternal {
         GlobalScope.launch {
             try {
                 val res = api.createWish(wish.toDTO())
-                if (res.payload?.id != null) {
-                    when (val w = STWish.fromDTO(res.payload)) {
-                        is STTrackWish -> {
-                            // With no current list, the coroutine ends without calling either
-                            // callback.
-                            val t = tracks.value ?: return@launch
-                            t.add(w)
-                            // The same list instance is changed in place and posted again so that
-                            // observers are told of the change.
-                            tracks.postValue(t)
-                        }
-                        is STContentWish -> {
-                            val c = contents.value ?: return@launch
-                            c.add(w)
-                            contents.postValue(c)
+                GlobalScope.launch(Dispatchers.Main.immediate) {
+                    if (res.payload?.id != null) {
+                        when (val w = STWish.fromDTO(res.payload)) {
+                            is STTrackWish -> {
+                                // With no current list, the coroutine ends without calling either
+                                // callback.
+                                val t = tracks.value ?: return@launch
+                                t.add(w)
+                                // The same list instance is changed in place and posted again so
+                                // that observers are told of the change.
+                                tracks.postValue(t)
+                            }
+                            is STContentWish -> {
+                                val c = contents.value ?: return@launch
+                                c.add(w)
+                                contents.postValue(c)
+                            }
                         }
                     }
+                    httpCallback?.onSuccess(Unit)
                 }
-                httpCallback?.onSuccess(Unit)
             } catch (ex: Exception) {
                 GlobalScope.launch(Dispatchers.Main.immediate) {
                     httpCallback?.onError(ex)
