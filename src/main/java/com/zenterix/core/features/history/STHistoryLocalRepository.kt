@@ -84,6 +84,8 @@ class STHistoryLocalRepository {
                         callback?.onError(t)
                     }
                 })
+            } else {
+                callback?.onError(IllegalStateException("Content cannot be looked up for key: ${track.contentKey}"))
             }
         }
     }
