@@ -8,6 +8,7 @@ import com.zenterix.sdk.models.STContent
 import com.zenterix.sdk.models.STTrack
 import com.zenterix.sdk.models.history.STTrackHistoryItem
 import java.time.LocalDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,23 +26,22 @@ class STHistoryRepository {
         remoteHistory: ArrayList<STTrackHistoryItem>,
         completed: () -> Unit,
     ) {
-        var callCount = 0
+        // Starts at one so the loop itself holds the count until every add has been started.
+        val callCount = AtomicInteger(1)
         // A remote item counts as newer only when its audio item equals the local one and its
         // updatedAt is later.
         remoteHistory.forEach { r ->
             val localExistingItem = localHistory.any { l -> l.audioItem.key == r.audioItem.key && shouldUpdateLocally(l, r) }
             if (localExistingItem) {
-                callCount += 1
+                callCount.incrementAndGet()
                 local.add(
                     r.audioItem, r.time, r.createAt, r.updatedAt, object : STHttpCallback<STContent> {
                         override fun onSuccess(data: STContent) {
-                            callCount -= 1
-                            if (callCount <= 0) completed()
+                            if (callCount.decrementAndGet() == 0) completed()
                         }
 
                         override fun onError(t: Throwable) {
-                            callCount -= 1
-                            if (callCount <= 0) completed()
+                            if (callCount.decrementAndGet() == 0) completed()
                         }
                     }
                 )
@@ -50,17 +50,15 @@ class STHistoryRepository {
                 // are skipped.
                 val existNotLocally = localHistory.none { l -> l.audioItem.key == r.audioItem.key }
                 if (existNotLocally) {
-                    callCount += 1
+                    callCount.incrementAndGet()
                     local.add(
                         r.audioItem, r.time, r.createAt, r.updatedAt, object : STHttpCallback<STContent> {
                             override fun onSuccess(data: STContent) {
-                                callCount -= 1
-                                if (callCount <= 0) completed()
+                                if (callCount.decrementAndGet() == 0) completed()
                             }
 
                             override fun onError(t: Throwable) {
-                                callCount -= 1
-                                if (callCount <= 0) completed()
+                                if (callCount.decrementAndGet() == 0) completed()
                             }
                         }
                     )
@@ -69,7 +67,7 @@ class STHistoryRepository {
         }
         // Handles the case where nothing needed writing, including an empty remote list, so that
         // completed still runs.
-        if (callCount <= 0) {
+        if (callCount.decrementAndGet() == 0) {
             completed()
         }
     }
