@@ -44,6 +44,7 @@ class STAudioDownloadService : DownloadService(
     private var alreadyStarted = false
     private var lastTimeRefreshTry: Long = 0
     var currentTimer: Timer? = null
+    private var downloadListener: DownloadManager.Listener? = null
 
     companion object {
         var cache: Cache? = null
@@ -79,6 +80,14 @@ class STAudioDownloadService : DownloadService(
                         }
                 }
             }, 0, 1000)
+    }
+
+    override fun onDestroy() {
+        currentTimer?.cancel()
+        currentTimer = null
+        downloadListener?.let { downloadMngr?.removeListener(it) }
+        downloadListener = null
+        super.onDestroy()
     }
 
     /**
@@ -189,7 +198,7 @@ class STAudioDownloadService : DownloadService(
                     // A null notification cancels the previous one
                     NotificationUtil.setNotification(applicationContext, nextNotificationId, notification)
                 }
-            })
+            }.also { downloadListener = it })
         }
         // Reapplied on each call so a changed Wi-Fi preference takes effect. A null preference
         // means any network is accepted; true demands an unmetered network.
