@@ -134,6 +134,7 @@ internal class STTrackingPlayerAdapterZenteRixImpl : STTrackingPlayerAdapter {
     }
 
     override fun positionDidChange(position: Int) {
+        lastPlayingDate = Date()
         properties?.also {
             val event = STTrackingPlayerEventZenteRixImpl(
                 it,
