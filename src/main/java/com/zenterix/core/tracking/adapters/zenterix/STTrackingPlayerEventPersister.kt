@@ -83,6 +83,7 @@ internal object STTrackingPlayerEventPersister {
         collectMany(object : STHttpCallback<ArrayList<STTrackingCollectRequest>> {
             override fun onSuccess(data: ArrayList<STTrackingCollectRequest>) {
                 // remove data from events
+                val events = this@STTrackingPlayerEventPersister.events
                 events.removeAll { data.contains(it) }
                 Log.v(TAG, "event size after removing : ${events.size}")
                 this@STTrackingPlayerEventPersister.events = events;
