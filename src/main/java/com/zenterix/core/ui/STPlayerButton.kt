@@ -57,7 +57,7 @@ class STPlayerButton(
                 android.R.attr.text,
                 android.R.attr.progressBackgroundTint))
 
-        text = a.getText(1)
+        text = a.getText(1) ?: ""
 
         a.recycle()
 
