@@ -108,6 +108,7 @@ class STTrackHolder(binding: StContentDetailItemBinding, private val onEpisodeCl
             }
         } else if (isItemInProgress) {
             // DOWNLOADED
+            episodeDownloadImage.visibility = View.GONE
             episodeOptionsButton.visibility = View.VISIBLE
             episodeDownloadedIcon.visibility = View.VISIBLE
             episodeDownloadProgress.visibility = View.GONE
