@@ -58,6 +58,7 @@ class Zenterix {
             // up.
             created?.checkForReconnection()
             STCore.getInstance().options = options
+            STCore.getInstance().appId = appId
             NetworkHelper.setupListener(context)
             PrefUtils.init(context)
             // The client id is generated once and then persisted, so it stays stable across
