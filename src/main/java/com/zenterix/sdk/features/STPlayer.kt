@@ -112,6 +112,7 @@ class STPlayer(private val handler: Handler) : Binder(),
     val playerTimer = STSleepTimer()
     private var startedAt = Date().time
     private var trackPlayedFired = false
+    @Volatile private var playRequestId = 0
 
     var onTrackStarted: STListeners<(STTrack) -> Unit> = STListeners()
     var onTrackPaused: STListeners<(STTrack, Long) -> Unit> = STListeners()
@@ -304,6 +305,7 @@ class STPlayer(private val handler: Handler) : Binder(),
         // History lookup runs on IO; every setSource call is switched back to Main.immediate. When
         // history exists and is under 95% of the duration, only the shouldResumeTrackFromHistory
         // callback sets the source, so the fallback below is skipped by the early return.
+        val requestId = ++playRequestId
         GlobalScope.launch(Dispatchers.IO) {
             val item = STDbCore.db.stTrackHistoryItemDao().get(track.key)
             if (item != null) {
@@ -316,6 +318,7 @@ class STPlayer(private val handler: Handler) : Binder(),
                         item
                     ) { shouldResume: Boolean ->
                         GlobalScope.launch(Dispatchers.Main.immediate) {
+                            if (requestId != playRequestId) return@launch
                             if(shouldResume){
                                 // History time is multiplied by 1000 to give the start position
                                 // passed to setSource, e.g. 42 becomes 42000.
@@ -329,6 +332,7 @@ class STPlayer(private val handler: Handler) : Binder(),
                 }
             }
             GlobalScope.launch(Dispatchers.Main.immediate) {
+                if (requestId != playRequestId) return@launch
                 this@STPlayer.player?.setSource(track)
             }
         }
