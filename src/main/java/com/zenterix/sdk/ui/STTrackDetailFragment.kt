@@ -64,6 +64,7 @@ class STTrackDetailFragment : Fragment() {
                 }
             }
         } else {
+            (customView?.parent as? ViewGroup)?.removeView(customView)
             binding.stTrackDetailCustomViewWrapper.addView(customView)
             binding.stTrackDefaultViewWrapper.visibility = View.GONE
         }
