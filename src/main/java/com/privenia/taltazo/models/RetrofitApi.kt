@@ -17,8 +17,8 @@ class RetrofitApi {
         val gson = GsonBuilder().setLenient().create()
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // HEADERS level logs no body, so the auth proxy's tokens stay out of the log.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         val client = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .readTimeout(60, TimeUnit.SECONDS)
