@@ -253,7 +253,7 @@ class LandingFragment : Fragment() {
             PreferencesUtils.getInstance()?.saveAuthResponse(response)
             login(response.idToken)
         }, {
-            findNavController().navigate(R.id.action_global_landingLinkExpiredFragment)
+            activity.runOnUiThread { findNavController().navigate(R.id.action_global_landingLinkExpiredFragment) }
         })
     }
 
