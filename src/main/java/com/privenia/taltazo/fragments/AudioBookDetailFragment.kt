@@ -130,7 +130,7 @@ class AudioBookDetailFragment : Hilt_AudioBookDetailFragment() {
             adapter?.notifyDataSetChanged()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             transactionsViewModel.contents.collect {
                 adapter?.notifyDataSetChanged()
             }

@@ -94,9 +94,8 @@ class PodcastLibraryFragment : Hilt_PodcastLibraryFragment() {
         // whether the library is empty.
         STWishes.instance?.contents?.observe(viewLifecycleOwner) { w -> whished = w; refreshView() }
 
-        // Collection starts when the fragment is started and is tied to the fragment's lifecycle,
-        // not the view's.
-        lifecycleScope.launchWhenStarted {
+        // Collection starts when the fragment is started and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             transactionsViewModel.contents.collect { c -> bought = c; refreshView() }
         }
 

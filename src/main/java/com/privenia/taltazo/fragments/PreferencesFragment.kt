@@ -70,7 +70,7 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops when the fragment leaves RESUMED and starts again on return,
                 // re-reading the current user and rebinding both switches.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {

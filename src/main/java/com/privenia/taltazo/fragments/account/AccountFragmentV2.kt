@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
@@ -49,7 +48,7 @@ class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
 
     // Both collectors run only while the view is RESUMED; leaving that state cancels the block and
     // returning restarts it, so the credit count is fetched again on every resume.
-    lifecycle.coroutineScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         profileViewModel.user.collect {
           val firstname = it.payload?.firstName
@@ -67,7 +66,7 @@ class AccountFragmentV2 : Hilt_AccountFragmentV2<FragmentAccount2vBinding>() {
       }
     }
 
-    lifecycle.coroutineScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // A null count is treated like zero and shows the no-credit text; 1 uses the singular
         // string, anything else is formatted into the plural string (e.g. 3 gives the

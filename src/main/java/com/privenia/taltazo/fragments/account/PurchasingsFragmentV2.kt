@@ -52,7 +52,7 @@ class PurchasingsFragmentV2 :
         val transactionsVM = transactionsViewModel
         // Collection is paused below STARTED, so binding is only touched while the view is
         // visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             transactionsVM.contents.collect { content ->
                 if (content.isEmpty()) {
                     binding.emptyLayout.root.visibility = View.VISIBLE

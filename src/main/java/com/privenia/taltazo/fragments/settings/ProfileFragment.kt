@@ -97,7 +97,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             // Bound to the fragment lifecycle and RESUMED, so each resume restarts the collection;
             // the name and email fields are rewritten only when the user differs from the one last shown.
             var shownUser: Any? = null
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     user.collect { user ->
                         if (user == shownUser) return@collect
