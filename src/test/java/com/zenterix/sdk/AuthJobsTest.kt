@@ -7,10 +7,15 @@ import com.zenterix.sdk.Sdk.connect
 import com.zenterix.sdk.Sdk.server
 import com.zenterix.sdk.Sdk.waitUntil
 import com.zenterix.sdk.exceptions.STAlreadyInitException
+import com.zenterix.api.infrastructure.ApiClient
 import com.zenterix.sdk.features.STAuth
+import com.zenterix.sdk.features.STContents
+import com.zenterix.sdk.features.STUsers
 import com.zenterix.sdk.features.STWallets
 import com.zenterix.sdk.http.STHttpCallback
 import com.zenterix.sdk.models.STAuthResponse
+import com.zenterix.sdk.models.STContent
+import com.zenterix.sdk.models.STUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -46,6 +51,9 @@ class AuthJobsTest {
         assertEquals("test-device", server { appuser("au-alice")!!["deviceKey"] })
         // connect also fetches the wallets
         waitUntil("alice's wallets") { STWallets.getInstance().wallets.value.orEmpty().isNotEmpty() }
+        // An unknown content's 404 is an answer, not an expired session: no refresh.
+        assertTrue(call<STContent> { STContents.getInstance().getContent("c-nowhere", it) }.isFailure)
+        assertEquals(connected.idToken, ApiClient.accessToken)
 
         val refreshed = call<STAuthResponse> { STAuth.getInstance().refresh(it) }.getOrThrow()
         assertNotEquals(connected.idToken, refreshed.idToken)
@@ -54,6 +62,8 @@ class AuthJobsTest {
         STAuth.getInstance().disconnect()
         assertNull(STAuth.getInstance().getRefreshToken())
         waitUntil("the wallets to be emptied") { STWallets.getInstance().wallets.value.orEmpty().isEmpty() }
+        // Nothing is asked as alice any more.
+        assertTrue(call<STUser> { STUsers.getInstance().get(it) }.isFailure)
     }
 
     @Test
