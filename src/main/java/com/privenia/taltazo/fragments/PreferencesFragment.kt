@@ -81,10 +81,9 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
                                     // Each switch is assigned its value before its listener is
                                     // attached, so the programmatic isChecked never triggers
                                     // updateUser. On later emissions the previous listener is
-                                    // removed first; a null subscription shows as
-                                    // unchecked.
+                                    // removed first; a null subscription shows as unchecked.
                                     setOnCheckedChangeListener(null)
-                                    isChecked = (emailSubscription ?: false) as Boolean
+                                    isChecked = (emailSubscription ?: false)
                                     setOnCheckedChangeListener { _, isChecked ->
                                         launch(Dispatchers.IO) {
                                             // Every update sends both flags: the toggled value

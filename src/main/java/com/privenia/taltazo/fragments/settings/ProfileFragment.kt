@@ -18,6 +18,7 @@ import com.privenia.taltazo.R
 import com.privenia.taltazo.api.isLoading
 import com.privenia.taltazo.api.isSuccess
 import com.privenia.taltazo.databinding.FragmentProfileBinding
+import com.privenia.taltazo.domain.dto.GetUserResponse
 import com.privenia.taltazo.ext.nullIfEmpty
 import com.privenia.taltazo.extensions.setErrorMessage
 import com.privenia.taltazo.features.ProfileViewModel
@@ -95,8 +96,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
         profileViewModel.apply {
             // Bound to the fragment lifecycle and RESUMED, so each resume restarts the collection;
-            // the name and email fields are rewritten only when the user differs from the one last shown.
-            var shownUser: Any? = null
+            // the name and email fields are rewritten only when the user differs from the one
+            // last shown.
+            var shownUser: GetUserResponse? = null
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     user.collect { user ->
