@@ -99,8 +99,9 @@ class STContents() : STFeature {
         val sdkConfCachingEnabled = this.configuration.contentCachingOptions.enabledContentCaching
         val appOffline = !NetworkHelper.isNetworkAvailable()
 
-        // Order of sources: a fresh cache hit (any cache hit while offline), then the local database when offline, then the
-        // app-supplied loader, then the API. When caching is disabled, cached entries are ignored.
+        // Order of sources: a fresh cache hit (any cache hit while offline), then the local
+        // database when offline, then the app-supplied loader, then the API. When caching is
+        // disabled, cached entries are ignored.
         if (sdkConfCachingEnabled && cachedContent != null) {
             // A stale entry is removed before refetching. The fetch re-adds it, so the list never
             // holds two entries for the same key.
