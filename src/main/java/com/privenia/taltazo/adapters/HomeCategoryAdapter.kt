@@ -102,9 +102,9 @@ class HomeCategoryAdapter(
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    // Contents count as unchanged when the linked content counts match, so an edit
-                    // that keeps the count does not rebind the row.
-                    return  sectionList[oldItemPosition].linkedContents?.size == categoryPodcasts[newItemPosition].linkedContents?.size
+                    // Contents count as unchanged only when the whole section is equal, so a new
+                    // name or other linked items rebind the row.
+                    return  sectionList[oldItemPosition] == categoryPodcasts[newItemPosition]
                 }
             },
             true
