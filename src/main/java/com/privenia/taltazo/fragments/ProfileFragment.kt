@@ -24,7 +24,10 @@ import com.zenterix.sdk.models.STUser
 
 class ProfileFragment : Fragment() {
 
-    var isFirstDisplay: Boolean = false
+    // Kept in the arguments, so a fragment that the system recreates keeps its mode.
+    var isFirstDisplay: Boolean
+        get() = arguments?.getBoolean("isFirstDisplay") ?: false
+        set(value) { arguments = Bundle().apply { putBoolean("isFirstDisplay", value) } }
     var user: STUser? = null
 
     companion object {
@@ -48,11 +51,9 @@ class ProfileFragment : Fragment() {
         toggleLoader(view)
 
         STUsers.getInstance()?.get(object : STHttpCallback<STUser> {
-            // The loader is not toggled back here, so after a failed load the spinner stays and
-            // neither button returns.
             override fun onError(t: Throwable) {
-                Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_LONG)
-                    .show()
+                toggleLoader(view)
+                context?.let { Toast.makeText(it, R.string.error, Toast.LENGTH_LONG).show() }
                 Log.e("ProfileFragment", "Error getting User : ", t);
             }
 
@@ -110,14 +111,14 @@ class ProfileFragment : Fragment() {
 
                     override fun onError(t: Throwable) {
                         Log.e("ProfileFragment", "Update user fail : ", t)
-                        // requireContext throws if the fragment is detached when the error
-                        // arrives, unlike the context?.let in the success path.
-                        Toast.makeText(
-                            requireContext(),
-                            R.string.contact_update_error,
-                            Toast.LENGTH_LONG
-                        )
-                            .show()
+                        context?.let {
+                            Toast.makeText(
+                                it,
+                                R.string.contact_update_error,
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                        }
                         toggleLoader(view)
                     }
                 });
@@ -151,10 +152,11 @@ class ProfileFragment : Fragment() {
     }
 
     private fun refreshView() {
-
+        // A load that ends after the view is gone has nothing to refresh.
+        val view = view ?: return
         // The extra text below the checkbox is visible only while the subscription box is checked.
-        requireView().findViewById<TextView>(R.id.complete_account_email_sub_extra)?.visibility =
-            if (requireView().findViewById<CheckBox>(R.id.complete_account_email_sub).isChecked) View.VISIBLE else View.GONE
+        view.findViewById<TextView>(R.id.complete_account_email_sub_extra)?.visibility =
+            if (view.findViewById<CheckBox>(R.id.complete_account_email_sub).isChecked) View.VISIBLE else View.GONE
     }
 
     private fun goToNextScreen() {
