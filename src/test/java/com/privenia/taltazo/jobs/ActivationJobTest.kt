@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.privenia.taltazo.ActivateAccountActivity
 import com.privenia.taltazo.DeepLinkActivity
 import com.privenia.taltazo.MainActivity
@@ -54,6 +55,10 @@ class ActivationJobTest {
         screen.tap(R.id.continue_btn)
 
         screen.waitFor(R.id.completeSignInFragment, host)
+        screen.tap(R.id.accept_btn)
+        Sdk.waitUntil("the empty names refused") {
+            screen.shown<TextInputLayout>(R.id.first_name_container).error == "Ce champ est obligatoire"
+        }
         screen.type(R.id.first_name_field, "Rose")
         screen.type(R.id.last_name_field, "Leroy")
         screen.tap(R.id.birth_date_field)

@@ -109,8 +109,9 @@ class CompleteSignInFragment : Hilt_CompleteSignInFragment<FragmentCompleteSigni
             // Launched in the fragment's lifecycleScope rather than the view's, so the request
             // outlives a view teardown; the result still arrives through finishSignInRequest.
             lifecycleScope.launch {
-                // If birthDate completes without emitting, firstOrNull gives null and the request
-                // is never sent, so tapping accept does nothing.
+                // An invalid form shows its field errors and sends nothing. If birthDate completes
+                // without emitting, firstOrNull gives null and the request is never sent either.
+                if (!viewModel.isFormValid()) return@launch
                 val birthDate = viewModel.birthDate.firstOrNull() ?: return@launch
                 accountActivationViewModel.finishSignIn(
                     viewModel.firstName.value.nullIfEmpty(),

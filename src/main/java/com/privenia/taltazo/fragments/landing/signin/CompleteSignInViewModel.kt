@@ -91,7 +91,7 @@ class CompleteSignInViewModel @Inject constructor() : ViewModel() {
      * Every field is checked even after one fails, so each validator emits a result. Those
      * emissions run in launched coroutines and may arrive after this returns.
      */
-    private suspend fun isFormValid(): Boolean {
+    suspend fun isFormValid(): Boolean {
         var valid = true
         if (_firstName.value.isBlank()) {
             valid = false
