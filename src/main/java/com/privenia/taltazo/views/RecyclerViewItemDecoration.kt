@@ -40,11 +40,7 @@ class RecyclerViewItemDecoration(
             // With no drawable loaded the height falls back to 0 and nothing is drawn.
             val bottom = top + (mDivider?.intrinsicHeight ?: 0)
             mDivider?.let {
-                // Bounds are only set for i != 0, so at index 0 the drawable draws with whatever
-                // bounds it already holds.
-                if (i != 0){
-                    it.setBounds(left, top, right, bottom)
-                }
+                it.setBounds(left, top, right, bottom)
                 it.draw(c)
             }
         }
