@@ -56,6 +56,11 @@ class AccountJobsTest {
         }
         call<Unit> { STHistory.getInstance().sync(it) }.getOrThrow()
         assertEquals(before + 1, Sdk.offMain { STHistory.getInstance().getTimeForTrack("c-jardins-e1") })
+
+        var keys: List<String>? = null
+        STHistory.getInstance().byKeys(listOf("c-jardins-e1")).observeForever { items -> keys = items.map { it.audioItem.key } }
+        Sdk.waitUntil("the history of one track") { keys != null }
+        assertEquals(listOf("c-jardins-e1"), keys)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenterix.sdk.features
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zenterix.core.STCore
 import com.zenterix.core.db.STDbContentManager
 import com.zenterix.core.db.STDbCore
@@ -29,8 +30,7 @@ class STHistory {
     var contents: LiveData<ArrayList<STContentHistoryItem>> = historyInternal.contents
 
     fun byKeys(keys: List<String>): LiveData<List<STTrackHistoryItem>> {
-        // The keys argument is not applied; every stored track history item is returned.
-        return STDbCore.db.stTrackHistoryItemDao().getAll()
+        return STDbCore.db.stTrackHistoryItemDao().getAll().map { items -> items.filter { it.audioItem.key in keys } }
     }
 
     fun isTrackInHistory(trackKey: String): Boolean {
