@@ -17,6 +17,7 @@ import com.zenterix.sdk.models.STContentWish
 import com.zenterix.sdk.models.STTrack
 import com.zenterix.sdk.ui.adapters.STContentDetailAdapter
 import com.zenterix.sdk.ui.adapters.STContentDetailTrackHolder
+import com.zenterix.sdk.ui.adapters.STContentDetailTrackHolderZenteRixImpl
 
 /**
  * Shows one content with its tracks, either from an object passed in or from a "contentKey"
@@ -25,8 +26,7 @@ import com.zenterix.sdk.ui.adapters.STContentDetailTrackHolder
 class STContentDetailFragment : Fragment() {
     private lateinit var binding: StFragmentContentDetailBinding
     /**
-     * Set only by withContent; a fragment created another way has no holder, and initView would
-     * fail reading it.
+     * Set by withContent; a fragment created another way gets the SDK's own holder in initView.
      */
     lateinit var trackHolder: STContentDetailTrackHolder
     var content: STContent? = null
@@ -117,6 +117,9 @@ class STContentDetailFragment : Fragment() {
         binding.stContentDetailProgress.visibility = View.GONE
         binding.stContentDetailRecyclerview.visibility = View.VISIBLE
 
+        if (!::trackHolder.isInitialized) trackHolder = STContentDetailTrackHolderZenteRixImpl(viewLifecycleOwner) { c, track ->
+            parentFragmentManager.beginTransaction().replace(id, STTrackDetailFragment.withContentAndTrack(c, track)).addToBackStack(null).commit()
+        }
         adapter = STContentDetailAdapter(content!!, trackHolder)
         binding.stContentDetailRecyclerview.adapter = adapter
     }

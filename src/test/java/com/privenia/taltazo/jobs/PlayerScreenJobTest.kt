@@ -1,5 +1,7 @@
 package com.privenia.taltazo.jobs
 
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.privenia.taltazo.R
 import com.privenia.taltazo.Screens
 import com.privenia.taltazo.Screens.tap
@@ -8,6 +10,7 @@ import com.privenia.taltazo.Screens.waitFor
 import com.zenterix.core.services.player.STPlayerService
 import com.zenterix.sdk.Sdk
 import com.zenterix.sdk.features.STPlayer
+import com.zenterix.sdk.ui.STContentDetailFragment
 import com.zenterix.sdk.ui.STPlayerActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +54,10 @@ class PlayerScreenJobTest {
 
         screen.tap(R.id.st_player_play_toggle)
         Sdk.waitUntil("the resume") { player.isPlaying }
+
+        // the SDK's content detail, given only a content key, loads the book and lists its chapters
+        val byKey = STContentDetailFragment().apply { arguments = bundleOf("contentKey" to "c-jardins") }
+        (screen as STPlayerActivity).supportFragmentManager.beginTransaction().replace(R.id.st_player_fragment_container, byKey).commitNow()
+        Sdk.waitUntil("the book's chapters") { byKey.view!!.findViewById<RecyclerView>(R.id.st_content_detail_recyclerview).adapter?.itemCount == 3 }
     }
 }
