@@ -12,8 +12,6 @@ class CompleteAccountActivity: AppCompatActivity() {
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Profile shown in its account-completion mode via the true flag.
         fragmentTransaction.replace(R.id.complete_account_fragment_container, ProfileFragment.getInstance(true))
-        // Added to the back stack, so back pops the fragment before leaving the activity.
-        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
 }
