@@ -79,11 +79,12 @@ class CategoryPodcastAdapter(
     }
 
     fun updateCategory(newCategory: STSection, type: Int) {
+        val typeChanged = imageLayoutType != type
         imageLayoutType = type
 
-        // An empty new list returns early, but only after the layout type has been changed. The
-        // old category and rows stay in place, and no refresh is sent for the new type.
-        if (newCategory.linkedContents?.isEmpty() == true)
+        // An empty new list returns early only when no rows are shown either, so there is
+        // nothing to clear or redraw in the new type.
+        if (newCategory.linkedContents?.isEmpty() == true && category?.linkedContents.isNullOrEmpty())
             return
 
         val diffResult = DiffUtil.calculateDiff(
@@ -100,8 +101,9 @@ class CategoryPodcastAdapter(
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                     category?.id == newCategory.id
 
+                // A new layout type changes every row, so each one is rebound in the new layout.
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-                    newCategory.linkedContents?.get(newItemPosition)?.key ==
+                    !typeChanged && newCategory.linkedContents?.get(newItemPosition)?.key ==
                             category?.linkedContents?.get(oldItemPosition)?.key
             },
             true
