@@ -1,5 +1,6 @@
 package com.privenia.taltazo.repositories
 
+import com.privenia.taltazo.BuildConfig
 import com.privenia.taltazo.api.Api
 import com.taltazo.api.infrastructure.ClientException
 import javax.inject.Inject
@@ -24,8 +25,7 @@ class ForceUpdateRepository @Inject constructor(
             Timber.d("Min version : ${result.payload?.android?.minVersion}")
 
             // The elvis return exits the function with true when no minimum version is published.
-            // The current version is the fixed string "1.6.4".
-            VersionCompare.isValid("1.6.4", result.payload?.android?.minVersion ?: return true)
+            VersionCompare.isValid(BuildConfig.VERSION_NAME, result.payload?.android?.minVersion ?: return true)
         } catch (e: Exception) {
             when (e) {
                 is ClientException -> {
