@@ -3,6 +3,7 @@ package com.privenia.taltazo.utils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.privenia.taltazo.R
 import com.zenterix.sdk.features.STPlayer
@@ -10,6 +11,9 @@ import com.zenterix.sdk.models.STContent
 
 class ContentTimerTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
     lateinit var content: STContent
+    private val timeObserver = Observer<Long?> {
+        refreshText(it ?: 0)
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -17,9 +21,15 @@ class ContentTimerTextView(context: Context, attrs: AttributeSet) : AppCompatTex
         if (!isInEditMode) {
             // Needs a lifecycle owner set on the view tree before attach, or this throws. A
             // missing player leaves the text unchanged.
-            STPlayer.getInstance()?.currentTime?.observe(findViewTreeLifecycleOwner()!!, {
-                refreshText(it ?: 0)
-            })
+            STPlayer.getInstance()?.currentTime?.observe(findViewTreeLifecycleOwner()!!, timeObserver)
+        }
+    }
+
+    // Detaching drops the observer, so each attach adds it once again.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (!isInEditMode) {
+            STPlayer.getInstance()?.currentTime?.removeObserver(timeObserver)
         }
     }
 

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.privenia.taltazo.App
 import com.privenia.taltazo.R
@@ -35,6 +36,14 @@ class ThemeContentPlayButtonProgress(
     private lateinit var binding: SdkThemeContentPlayButtonProgressBinding
     var content: STContent = STContent()
     private var history: List<STTrackHistoryItem> = listOf()
+    private val timeObserver = Observer<Long?> {
+        refreshPodcastFromState()
+    }
+    // The track history is cached here because playTrack reads it to find the resume point.
+    private val historyObserver = Observer<List<STTrackHistoryItem>> {
+        history = it
+        refreshPodcastFromState()
+    }
 
     init {
         val adjacentTileOffset = 0
@@ -122,15 +131,17 @@ class ThemeContentPlayButtonProgress(
             // Both observers need a lifecycle owner on the view tree; the !! throws if this view
             // is attached outside one. Skipped in edit mode so layout previews do not touch the
             // player.
-            STPlayer.instance?.currentTime?.observe(findViewTreeLifecycleOwner()!!) {
-                refreshPodcastFromState()
-            }
-            // The track history is cached here because playTrack reads it to find the resume
-            // point.
-            STHistory.instance.tracks.observe(findViewTreeLifecycleOwner()!!) {
-                history = it
-                refreshPodcastFromState()
-            }
+            STPlayer.instance?.currentTime?.observe(findViewTreeLifecycleOwner()!!, timeObserver)
+            STHistory.instance.tracks.observe(findViewTreeLifecycleOwner()!!, historyObserver)
+        }
+    }
+
+    // Detaching drops both observers, so each attach adds them once again.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (!isInEditMode) {
+            STPlayer.instance?.currentTime?.removeObserver(timeObserver)
+            STHistory.instance.tracks.removeObserver(historyObserver)
         }
     }
 
@@ -203,6 +214,8 @@ class ThemeContentPlayButtonProgress(
                         content.key
                     )
                 ) {
+                    binding.sdkThemeButtonProgress.visibility = VISIBLE
+                    binding.sdkThemeButtonLoader.visibility = GONE
                     binding.sdkThemeButtonText.text =
                         if (STHistory.instance.isContentInHistory(content.key))
                             context.getString(R.string.sdk_zenterix_resume_episode_text)
