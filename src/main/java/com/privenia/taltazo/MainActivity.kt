@@ -43,6 +43,7 @@ import com.zenterix.sdk.http.STHttpCallback
 import com.zenterix.sdk.models.STContent
 import com.zenterix.sdk.models.STContentWish
 import com.zenterix.sdk.models.STSection
+import com.zenterix.sdk.models.STTrack
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
@@ -81,6 +82,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var api: Api
     private lateinit var binding: ActivityMainBinding
     private var titleListened = 0
+    private var trackEndListener: ((STTrack) -> Unit)? = null
     private lateinit var viewModel: MainViewModel
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
     private val transactionsViewModel: TransactionsViewModel by viewModels()
@@ -113,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.getSectionsByContentTag()
             }
         }
-        STPlayer.instance?.onTrackEnd?.add {
+        trackEndListener = STPlayer.instance?.onTrackEnd?.add {
             checkForReviewAsking()
         }
 
@@ -393,6 +395,12 @@ class MainActivity : Hilt_MainActivity() {
                 }
             })
         }
+    }
+
+    // The player outlives this activity, so its track-end listener leaves with it.
+    override fun onDestroy() {
+        trackEndListener?.let { STPlayer.instance?.onTrackEnd?.remove(it) }
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

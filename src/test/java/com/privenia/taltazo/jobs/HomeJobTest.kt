@@ -1,6 +1,7 @@
 package com.privenia.taltazo.jobs
 
 import androidx.recyclerview.widget.RecyclerView
+import com.privenia.taltazo.MainActivity
 import com.privenia.taltazo.R
 import com.privenia.taltazo.Screens
 import com.privenia.taltazo.Screens.shown
@@ -10,9 +11,11 @@ import com.privenia.taltazo.Screens.waitFor
 import com.privenia.taltazo.adapters.DisplayBlockAdapter
 import com.privenia.taltazo.models.DisplayBlock
 import com.zenterix.sdk.Sdk
+import com.zenterix.sdk.features.STPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubState
 
@@ -48,5 +51,10 @@ class HomeJobTest {
 
         main.tap(R.id.icon_dismiss)
         Sdk.waitUntil("the notice gone") { adapter.currentList.none { it is DisplayBlock.ExpirationCreditBlock } }
+
+        // a main screen that is recreated takes its track-end listener off the player when it goes
+        val trackEnd = STPlayer.getInstance().onTrackEnd.listeners.size
+        Robolectric.buildActivity(MainActivity::class.java, main.intent).setup().pause().stop().destroy()
+        assertEquals(trackEnd, STPlayer.getInstance().onTrackEnd.listeners.size)
     }
 }
